@@ -73,7 +73,7 @@ class MyFirebaseMessagingService :
 
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        if (sharedPreferencesManager.get(UserSavedDataKeys.TOKEN.getKey(), "").isNotEmpty()) {
+        if (sharedPreferencesManager.get(UserSavedDataKeys.TOKEN.key, "").isNotEmpty()) {
         }
         super.onMessageReceived(remoteMessage)
     }
@@ -114,7 +114,7 @@ class MyFirebaseMessagingService :
         // The id is the stored last id plus one, so a stored 4 gives 5 and an unset key gives 1;
         // each notification gets a new id instead of replacing the previous one.
         val notificationId = (sharedPreferencesManager.get(
-            UserSavedDataKeys.LAST_NOTIFICATION_ID.getKey(),
+            UserSavedDataKeys.LAST_NOTIFICATION_ID.key,
             0
         ) as Number).toInt() + 1
 
@@ -148,7 +148,7 @@ class MyFirebaseMessagingService :
         notificationManager.notify(notificationId, notificationBuilder.build())
 
         // The id is saved only after notify(), so the next call continues from this one.
-        sharedPreferencesManager.put(UserSavedDataKeys.LAST_NOTIFICATION_ID.getKey(), notificationId)
+        sharedPreferencesManager.put(UserSavedDataKeys.LAST_NOTIFICATION_ID.key, notificationId)
     }
 
 

@@ -38,6 +38,6 @@ class MyProductModel(
      * The cast widens the item to the shared list element type.
      */
     @Suppress("UNCHECKED_CAST")
-    override val viewItem: AbstractViewItem<ViewItemRepresentable>
-        get() = MyProductViewItem(this) as AbstractViewItem<ViewItemRepresentable>
+    override fun getViewItem(): AbstractViewItem<ViewItemRepresentable> =
+        MyProductViewItem(this) as AbstractViewItem<ViewItemRepresentable>
 }

@@ -38,6 +38,6 @@ class MyServiceModel(
      * The cast widens the item to the shared list element type.
      */
     @Suppress("UNCHECKED_CAST")
-    override val viewItem: AbstractViewItem<ViewItemRepresentable>
-        get() = MyServiceViewItem(this) as AbstractViewItem<ViewItemRepresentable>
+    override fun getViewItem(): AbstractViewItem<ViewItemRepresentable> =
+        MyServiceViewItem(this) as AbstractViewItem<ViewItemRepresentable>
 }

@@ -37,8 +37,8 @@ data class OrderDetails(
             /**
              * Each read builds a fresh view item wrapping this product.
              */
-            override val viewItem: AbstractViewItem<ViewItemRepresentable>
-                get() = OrderProductViewItem(this) as AbstractViewItem<ViewItemRepresentable>
+            override fun getViewItem(): AbstractViewItem<ViewItemRepresentable> =
+                OrderProductViewItem(this) as AbstractViewItem<ViewItemRepresentable>
         }
 
         data class Address(

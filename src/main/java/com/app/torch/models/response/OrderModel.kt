@@ -21,6 +21,6 @@ class OrderModel(model: Orders.Data) : ViewItemRepresentable {
     /**
      * Each read builds a new view item for this order.
      */
-    override val viewItem: AbstractViewItem<ViewItemRepresentable>
-        get() = OrderViewItem(this) as AbstractViewItem<ViewItemRepresentable>
+    override fun getViewItem(): AbstractViewItem<ViewItemRepresentable> =
+        OrderViewItem(this) as AbstractViewItem<ViewItemRepresentable>
 }

@@ -36,8 +36,8 @@ data class OrderServiceDetails(
              * Each read builds a new OrderServiceViewItem, and the cast to the
              * ViewItemRepresentable-typed item is unchecked.
              */
-            override val viewItem: AbstractViewItem<ViewItemRepresentable>
-                get() = OrderServiceViewItem(this) as AbstractViewItem<ViewItemRepresentable>
+            override fun getViewItem(): AbstractViewItem<ViewItemRepresentable> =
+                OrderServiceViewItem(this) as AbstractViewItem<ViewItemRepresentable>
         }
     }
 }

@@ -26,8 +26,8 @@ data class ProviderProductsCategories(
              * fails here; a wrong type would only surface later, where the item is used.
              */
             @Suppress("UNCHECKED_CAST")
-            override val viewItem: AbstractViewItem<ViewItemRepresentable>
-                get() = ProductCategoryViewItem(this) as AbstractViewItem<ViewItemRepresentable>
+            override fun getViewItem(): AbstractViewItem<ViewItemRepresentable> =
+                ProductCategoryViewItem(this) as AbstractViewItem<ViewItemRepresentable>
         }
     }
 }

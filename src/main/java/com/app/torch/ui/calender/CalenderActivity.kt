@@ -51,7 +51,7 @@ class CalenderActivity : BaseActivity() {
     }
 
     private fun setUpObservers() {
-        viewModel.getCalenderCountViewState().observe(this, Observer {
+        viewModel.calenderCountViewState.observe(this, Observer {
             when (it) {
                 is ViewState.Loading -> loadingDialog.show()
                 is ViewState.Success -> {

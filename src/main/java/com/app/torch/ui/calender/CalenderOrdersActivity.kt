@@ -50,7 +50,7 @@ class CalenderOrdersActivity : BaseActivity() {
     }
 
     private fun setUpObservers() {
-        viewModel.getCalenderOrdersViewState().observe(this, Observer {
+        viewModel.calenderOrdersViewState.observe(this, Observer {
             when (it) {
                 is ViewState.Loading -> recyclerViewBuilder.startLoading()
                 is ViewState.Success -> {

@@ -38,9 +38,9 @@ class AddAddressActivity : BaseActivity(){
             // The flag only changes on click, so it keeps the body's initial value if the box is
             // never tapped.
             if (isDefaultCheckBox.isChecked)
-                binding.addAddressBody!!.default = 1
+                binding.addAddressBody!!.isDefault = 1
             else
-                binding.addAddressBody!!.default = 0
+                binding.addAddressBody!!.isDefault = 0
         }
         setUpObservers()
     }

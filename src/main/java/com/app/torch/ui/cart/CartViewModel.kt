@@ -90,7 +90,7 @@ class CartViewModel @Inject constructor(private val internetConnectionManager: I
                         addToBagViewState.value= ViewState.Success(it)
 
                     },
-                    onFail = {
+                    onError = {
                         addToBagViewState.value = ViewState.Error(it)
                     })
             }
@@ -111,7 +111,7 @@ class CartViewModel @Inject constructor(private val internetConnectionManager: I
                 apiRequestManager.execute(request = { cartRepo.getMyBag() },
                     onSuccess = { it, _ ->
                         myBagViewState.value = ViewState.Success(MyBagViewModel(it.data, resources, this))
-                    }, onFail = {
+                    }, onError = {
                         myBagViewState.value = ViewState.Error(it)
                     })
             }
@@ -132,12 +132,12 @@ class CartViewModel @Inject constructor(private val internetConnectionManager: I
             },
                 onSuccess = { it, _ ->
                     itemModifyIndex.value =
-                        Modify(atIndex = atIndex,
+                        Modify(index = atIndex,
                             quantity = it.data.product.quantity.toInt(),
-                            totalPrice = it.data.product.total)
-                    updateBagViewState.value = ViewState.Success(ModifiedCartProduct(modifiedCartProduct = it.data))
+                            price = it.data.product.total)
+                    updateBagViewState.value = ViewState.Success(ModifiedCartProduct(data = it.data))
 
-                }, onFail = {
+                }, onError = {
                     updateBagViewState.value = ViewState.Error(it)
                 })
         }
@@ -157,7 +157,7 @@ class CartViewModel @Inject constructor(private val internetConnectionManager: I
             }, onSuccess = { it, _ ->
                 itemIndex.value= atIndex
                 deleteItemViewState.value =ViewState.Success(it)
-            }, onFail = {
+            }, onError = {
                 deleteItemViewState.value = ViewState.Error(it)
             })
         }
@@ -172,12 +172,12 @@ class CartViewModel @Inject constructor(private val internetConnectionManager: I
     override fun favoriteItem(index: Int, productId: Int) {
         if (internetConnectionManager.isConnectedToInternet()) {
             favoriteProductViewState.value = ViewState.Loading
-            apiRequestManager.execute(request = { mainRepo.toggleFavProduct(productId = productId) },
+            apiRequestManager.execute(request = { mainRepo.toggleFavProduct(id = productId) },
                 onSuccess = { it, _ ->
                     favoriteIndex.value = index
                     favoriteProductViewState.value = ViewState.Success(it)
                 },
-                onFail = {
+                onError = {
                     favoriteProductViewState .value = ViewState.Error(it)
                 })
         } else {
@@ -193,7 +193,7 @@ class CartViewModel @Inject constructor(private val internetConnectionManager: I
                     cartDeliveryViewState .value =
                         ViewState.Success(DeliveryViewModel(it.data, resources))
 
-                }, onFail = {
+                }, onError = {
                     cartDeliveryViewState.value = ViewState.Error(it)
                 })
         } else {
@@ -212,7 +212,7 @@ class CartViewModel @Inject constructor(private val internetConnectionManager: I
                 onSuccess = { it, _ ->
                     myAddressesViewState.value = ViewState.Success(it.data.map { MyAddressViewModel(it, this)  }.toArrayList())
 
-                }, onFail = {
+                }, onError = {
                     myAddressesViewState.value = ViewState.Error(it)
                 })
         } else {
@@ -229,12 +229,12 @@ class CartViewModel @Inject constructor(private val internetConnectionManager: I
                 cartPaymentViewState.value = ViewState.Loading
                 apiRequestManager.execute(request = { cartRepo.cartPayment(
                     addressId = addressId,
-                    paymentMethod = paymentType
+                    paymentType = paymentType
                 ) },
                     onSuccess = { it, _ ->
                         cartPaymentViewState.value = ViewState.Success(it)
 
-                    }, onFail = {
+                    }, onError = {
                         cartPaymentViewState.value = ViewState.Error(it)
                     })
             } else {
@@ -249,7 +249,7 @@ class CartViewModel @Inject constructor(private val internetConnectionManager: I
                 onSuccess = { it, _ ->
                     cartProductsViewState.value = ViewState.Success(it.data.map { it }.toArrayList())
 
-                }, onFail = {
+                }, onError = {
                     cartProductsViewState.value = ViewState.Error(it)
                 })
         } else {
@@ -264,7 +264,7 @@ class CartViewModel @Inject constructor(private val internetConnectionManager: I
                 onSuccess = { it, _ ->
                     citiesViewState.value = ViewState.Success(it.data.map { it }.toArrayList())
 
-                }, onFail = {
+                }, onError = {
                     citiesViewState.value = ViewState.Error(it)
                 })
         } else {
@@ -284,7 +284,7 @@ class CartViewModel @Inject constructor(private val internetConnectionManager: I
                     onSuccess = { it, _ ->
                         addAddressViewState.value = ViewState.Success(it)
 
-                    }, onFail = {
+                    }, onError = {
                         addAddressViewState.value = ViewState.Error(it)
                     })
             }
@@ -337,7 +337,7 @@ class CartViewModel @Inject constructor(private val internetConnectionManager: I
      * errorId -1 stands for "no error" for that field.
      */
     private fun observeEditText(editTextId: Int, errorId: Int) {
-        editTextError.value = EditTextError(editTextById = editTextId, errorId = errorId)
+        editTextError.value = EditTextError(byEditTextId = editTextId, byErrorMessageId = errorId)
 
     }
 
@@ -351,11 +351,11 @@ class CartViewModel @Inject constructor(private val internetConnectionManager: I
     fun getAddressDetails(addressId: Int) {
         if (internetConnectionManager.isConnectedToInternet()) {
             addressDetailsViewState .value = ViewState.Loading
-            apiRequestManager.execute(request = { cartRepo.getAddressDetails(addressId = addressId) },
+            apiRequestManager.execute(request = { cartRepo.getAddressDetails(id = addressId) },
                 onSuccess = { it, _ ->
                     addressDetailsViewState.value = ViewState.Success(it.data)
 
-                }, onFail = {
+                }, onError = {
                     addressDetailsViewState .value = ViewState.Error(it)
                 })
         } else {
@@ -373,14 +373,14 @@ class CartViewModel @Inject constructor(private val internetConnectionManager: I
                     updateAddressViewState.value = ViewState.Loading
                     apiRequestManager.execute(request = {
                         cartRepo.updateAddress(
-                            addressId = addressId,
-                            addressDetails = addressDetails
+                            id = addressId,
+                            editAddressDetails = addressDetails
                         )
                     },
                         onSuccess = { it, _ ->
                             updateAddressViewState.value = ViewState.Success(it)
 
-                        }, onFail = {
+                        }, onError = {
                             updateAddressViewState.value = ViewState.Error(it)
                         })
                 }

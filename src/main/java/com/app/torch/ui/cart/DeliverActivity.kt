@@ -64,6 +64,7 @@ class DeliverActivity : BaseActivity() {
                     // The error text stays tappable, and tapping it retries the load.
                     findViewById<TextView>(R.id.loadingTextView).text = state.message.errorMessage
                 }
+                is ViewState.Loading -> {}
             }
         })
     }

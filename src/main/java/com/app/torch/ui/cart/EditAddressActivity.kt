@@ -33,9 +33,9 @@ class EditAddressActivity : BaseActivity() {
         // the address has loaded.
         findViewById<CheckBox>(R.id.isDefaultCheckBox).setOnClickListener {
             if (findViewById<CheckBox>(R.id.isDefaultCheckBox).isChecked) {
-                binding.model!!.default = 1
+                binding.model!!.isDefault = 1
             } else {
-                binding.model!!.default = 0
+                binding.model!!.isDefault = 0
             }
         }
     }

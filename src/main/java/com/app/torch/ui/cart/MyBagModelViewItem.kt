@@ -10,7 +10,7 @@ class MyBagModelViewItem(
     private val viewItem: MyBagItemViewModel
 ) : BindingViewItem<ViewItemRepresentable, ItemMyBagBinding>(
     layoutId = R.layout.item_my_bag,
-    viewItem = viewItem
+    viewItemRepresentable = viewItem
 ) {
     /**
      * The hash comes from the wrapped item's id, so two view items for the same id hash alike.

@@ -91,7 +91,6 @@ class PaymentActivity : BaseActivity() {
                     .putExtra("payment", paymentType)
                     .putExtra(AddressKeys.ID.key, addressId)
                     .putExtra(AddressKeys.NAME.key, lastIntent.getString(AddressKeys.NAME.key))
-                    .putExtra(AddressKeys.CITY.key, lastIntent.getString(AddressKeys.CITY.key))
                     .putExtra(AddressKeys.FLAT.key, lastIntent.getString(AddressKeys.FLAT.key))
                     .putExtra(AddressKeys.REGION.key, lastIntent.getString(AddressKeys.REGION.key))
                     .putExtra("paymentType", paymentType)

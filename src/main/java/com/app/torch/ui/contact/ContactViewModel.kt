@@ -37,9 +37,9 @@ class ContactViewModel @Inject constructor(
         if (internetConnectionManager.isConnectedToInternet()) {
             if (validateFields(contactBody)) {
                 contactViewState.value = ViewState.Loading
-                apiRequestManager.execute(apiCall = { settingsRepo.contact(contactBody) },
+                apiRequestManager.execute(request = { settingsRepo.contact(contactBody) },
                         onSuccess = { data, _ -> contactViewState.value = ViewState.Success(data) },
-                        onFailure = { contactViewState.value = ViewState.Error(it) })
+                        onError = { contactViewState.value = ViewState.Error(it) })
             }
         } else {
             // Offline is reported as an Error carrying a local message, and no request is made.

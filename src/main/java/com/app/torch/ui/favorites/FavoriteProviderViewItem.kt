@@ -9,8 +9,8 @@ import com.app.torch.utils.extensions.imageview.load
 
 class FavoriteProviderViewItem(private val viewModel: FavoriteProviderViewModel) :
     BindingViewItem<ViewItemRepresentable, ItemFavoriteProviderBinding>(
-        layout = R.layout.item_favorite_provider,
-        backingModel = viewModel
+        layoutId = R.layout.item_favorite_provider,
+        viewItemRepresentable = viewModel
     ) {
 
     /**

@@ -79,23 +79,23 @@ constructor(private val internetConnectionManager: InternetConnectionManagerInte
 
         // The handlers assign value directly, which LiveData allows only on the main thread, so
         // they must be invoked there.
-        apiRequestManager.execute<FavoriteProducts>(dataProvider = { favoritesRepo.getFavoriteProducts() },
+        apiRequestManager.execute<FavoriteProducts>(request = { favoritesRepo.getFavoriteProducts() },
 
-                successHandler = { data, _ ->
+                onSuccess = { data, _ ->
 
                     val list =
                             data.data.map {
                                 // Passing this as both callbacks routes a row's favorite and
                                 // add-to-bag taps back to toggleFavProduct and addToCart here.
-                                OfferViewModel(data = it, addToCartInterface = this,
-                                        favoriteProductInterface = this, resources = resources)
+                                OfferViewModel(offer = it, cartInterface = this,
+                                        favoriteInterface = this, resources = resources)
                             }.toArrayList()
 
                     favoriteProductsViewState.value = ViewState.Success(list)
                 },
 
 
-                errorHandler = {
+                onError = {
 
                     favoriteProductsViewState.value = ViewState.Error(it)
 
@@ -120,23 +120,23 @@ constructor(private val internetConnectionManager: InternetConnectionManagerInte
 
         favoriteProvidersViewState.value = ViewState.Loading
 
-        apiRequestManager.execute<FavoriteProviders>(dataProvider = { favoritesRepo.getFavoriteProviders() },
+        apiRequestManager.execute<FavoriteProviders>(request = { favoritesRepo.getFavoriteProviders() },
 
-                successHandler = { data, _ ->
+                onSuccess = { data, _ ->
 
                     val list =
                             data.data.map {
 
                                 // Provider rows only get the favorite callback. Add-to-bag is
                                 // wired for product rows only.
-                                FavoriteProviderViewModel(data = it, favoriteProviderInterface = this)
+                                FavoriteProviderViewModel(model = it, `interface` = this)
                             }.toArrayList()
 
                     favoriteProvidersViewState.value = ViewState.Success(list)
                 },
 
 
-                errorHandler = {
+                onError = {
 
                     favoriteProvidersViewState.value = ViewState.Error(it)
 
@@ -162,15 +162,15 @@ constructor(private val internetConnectionManager: InternetConnectionManagerInte
 
         // The state is posted before the index, so an index observer can read the finished Success
         // state.
-        apiRequestManager.execute<Message>(dataProvider = { mainRepo.toggleFavProduct(productId) },
+        apiRequestManager.execute<Message>(request = { mainRepo.toggleFavProduct(productId) },
 
-                successHandler = { data, _ ->
+                onSuccess = { data, _ ->
 
                     favProductViewState.value = ViewState.Success(data)
                     viewIndex.value = index
                 },
 
-                errorHandler = {
+                onError = {
 
                     favProductViewState.value = ViewState.Error(it)
                 })
@@ -193,15 +193,15 @@ constructor(private val internetConnectionManager: InternetConnectionManagerInte
 
         favProviderViewState.value = ViewState.Loading
 
-        apiRequestManager.execute<Message>(dataProvider = { mainRepo.toggleFavProvider(providerId) },
+        apiRequestManager.execute<Message>(request = { mainRepo.toggleFavProvider(providerId) },
 
-                successHandler = { data, _ ->
+                onSuccess = { data, _ ->
 
                     favProviderViewState.value = ViewState.Success(data)
                     providerIndex.value = atIndex
                 },
 
-                errorHandler = {
+                onError = {
 
                     favProviderViewState.value = ViewState.Error(it)
                 })
@@ -224,14 +224,14 @@ constructor(private val internetConnectionManager: InternetConnectionManagerInte
 
         addToBagViewState.value = ViewState.Loading
 
-        apiRequestManager.execute<Message>(dataProvider = { cartRepo.addProductToBag(productId) },
+        apiRequestManager.execute<Message>(request = { cartRepo.addProductToBag(productId) },
 
-                successHandler = { data, _ ->
+                onSuccess = { data, _ ->
 
                     addToBagViewState.value = ViewState.Success(data)
                 },
 
-                errorHandler = {
+                onError = {
 
                     addToBagViewState.value = ViewState.Error(it)
                 })

@@ -114,6 +114,7 @@ class LoginActivity : BaseActivity() {
                         loadingDialog.dismiss()
                         toast(state.message.errorMessage)
                     }
+                    null -> {}
                 }
             }
         })

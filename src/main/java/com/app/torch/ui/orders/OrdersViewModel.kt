@@ -80,7 +80,7 @@ class OrdersViewModel @Inject constructor(
                     )
                 },
                 { error ->
-                    pendingOrdersViewState.value = ViewState.Error(data = error)
+                    pendingOrdersViewState.value = ViewState.Error(message = error)
                 }
             )
         } else {
@@ -105,7 +105,7 @@ class OrdersViewModel @Inject constructor(
                     )
                 },
                 { error ->
-                    acceptedOrdersViewState.value = ViewState.Error(data = error)
+                    acceptedOrdersViewState.value = ViewState.Error(message = error)
                 }
             )
         } else {
@@ -130,7 +130,7 @@ class OrdersViewModel @Inject constructor(
                     )
                 },
                 { error ->
-                    doneOrdersViewState.value = ViewState.Error(data = error)
+                    doneOrdersViewState.value = ViewState.Error(message = error)
                 }
             )
         } else {
@@ -157,7 +157,7 @@ class OrdersViewModel @Inject constructor(
                     )
                 },
                 { error ->
-                    categoriesViewState.value = ViewState.Error(data = error)
+                    categoriesViewState.value = ViewState.Error(message = error)
                 }
             )
         } else {
@@ -187,7 +187,7 @@ class OrdersViewModel @Inject constructor(
                         )
                     },
                     { error ->
-                        addServiceViewState.value = ViewState.Error(data = error)
+                        addServiceViewState.value = ViewState.Error(message = error)
                     }
                 )
             }
@@ -278,10 +278,10 @@ class OrdersViewModel @Inject constructor(
                 addProductViewState.value = ViewState.Loading
                 apiRequestManager.execute(
                     {
-                        // Derives offer from offerPrice. An offerPrice of null or "" gives offer =
-                        // false and offerPrice = null, while "25" gives offer = true and keeps
+                        // Derives isOffer from offerPrice. An offerPrice of null or "" gives
+                        // isOffer = 0 and offerPrice = null, while "25" gives isOffer = 1 and keeps
                         // "25". These assignments change the caller's AddProduct object itself.
-                        addProduct.offer = !addProduct.offerPrice.isNullOrEmpty()
+                        addProduct.isOffer = if (addProduct.offerPrice.isNullOrEmpty()) 0 else 1
                         addProduct.offerPrice =
                             if (addProduct.offerPrice.isNullOrEmpty()) null else addProduct.offerPrice
                         ordersRepo.addProduct(addProduct)
@@ -292,7 +292,7 @@ class OrdersViewModel @Inject constructor(
                         )
                     },
                     { error ->
-                        addProductViewState.value = ViewState.Error(data = error)
+                        addProductViewState.value = ViewState.Error(message = error)
                     }
                 )
             }
@@ -370,7 +370,7 @@ class OrdersViewModel @Inject constructor(
                     )
                 },
                 { error ->
-                    orderDetailsViewState.value = ViewState.Error(data = error)
+                    orderDetailsViewState.value = ViewState.Error(message = error)
                 }
             )
         } else {
@@ -397,7 +397,7 @@ class OrdersViewModel @Inject constructor(
                     )
                 },
                 { error ->
-                    orderServiceDetailsViewState.value = ViewState.Error(data = error)
+                    orderServiceDetailsViewState.value = ViewState.Error(message = error)
                 }
             )
         } else {
@@ -424,7 +424,7 @@ class OrdersViewModel @Inject constructor(
                     )
                 },
                 { error ->
-                    calenderCountViewState.value = ViewState.Error(data = error)
+                    calenderCountViewState.value = ViewState.Error(message = error)
                 }
             )
         } else {
@@ -451,7 +451,7 @@ class OrdersViewModel @Inject constructor(
                     )
                 },
                 { error ->
-                    calenderOrdersViewState.value = ViewState.Error(data = error)
+                    calenderOrdersViewState.value = ViewState.Error(message = error)
                 }
             )
         } else {
@@ -548,7 +548,7 @@ class OrdersViewModel @Inject constructor(
                     {
                         // Same offer normalization as addProduct, applied to the caller's body
                         // object.
-                        body.offer = !body.offerPrice.isNullOrEmpty()
+                        body.isOffer = if (body.offerPrice.isNullOrEmpty()) 0 else 1
                         body.offerPrice =
                             if (body.offerPrice.isNullOrEmpty()) null else body.offerPrice
                         Log.e("UPDATE_PRODUCT", "UpdateProduct: $body")

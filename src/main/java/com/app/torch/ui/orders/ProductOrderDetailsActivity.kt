@@ -33,11 +33,11 @@ class ProductOrderDetailsActivity : BaseActivity() {
     private fun init() {
         setupToolBar(getString(R.string.order_details), true)
         viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(OrdersViewModel::class.java)
-        recyclerViewBuilder = RecyclerViewBuilderFactory(findViewById(R.id.productsRecyclerView)).buildWithLinearLayout(true, canScrollVertically = false, canScrollHorizontally = false)
+        recyclerViewBuilder = RecyclerViewBuilderFactory(findViewById(R.id.productsRecyclerView)).buildWithLinearLayout(false)
     }
 
     private fun setUpObservers() {
-        viewModel.getOrderDetailsViewState().observe(this, object : Observer<ViewState<OrderDetailsModel>> {
+        viewModel.orderDetailsViewState.observe(this, object : Observer<ViewState<OrderDetailsModel>> {
             override fun onChanged(state: ViewState<OrderDetailsModel>) {
                 when (state) {
                     is ViewState.Loading -> {

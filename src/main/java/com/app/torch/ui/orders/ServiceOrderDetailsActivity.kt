@@ -58,11 +58,11 @@ class ServiceOrderDetailsActivity : BaseActivity() {
 
         setupToolBar(getString(R.string.order_details), true)
         viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(OrdersViewModel::class.java)
-        recyclerViewBuilder = RecyclerViewBuilderFactory(findViewById(R.id.servicesRecyclerView)).buildWithLinearLayout(true, canScrollVertically = false, canScrollHorizontally = false)
+        recyclerViewBuilder = RecyclerViewBuilderFactory(findViewById(R.id.servicesRecyclerView)).buildWithLinearLayout(false)
     }
 
     private fun setUpObservers() {
-        viewModel.getOrderServiceDetailsViewState().observe(this, object : Observer<ViewState<OrderServiceDetailsModel>> {
+        viewModel.orderServiceDetailsViewState.observe(this, object : Observer<ViewState<OrderServiceDetailsModel>> {
             override fun onChanged(state: ViewState<OrderServiceDetailsModel>) {
                 when (state) {
                     is ViewState.Loading -> {
@@ -83,7 +83,7 @@ class ServiceOrderDetailsActivity : BaseActivity() {
             }
         })
 
-        viewModel.getUpdateOrderViewState().observe(this, object : Observer<ViewState<Message>> {
+        viewModel.updateOrderViewState.observe(this, object : Observer<ViewState<Message>> {
             override fun onChanged(state: ViewState<Message>) {
                 when (state) {
                     is ViewState.Loading -> {

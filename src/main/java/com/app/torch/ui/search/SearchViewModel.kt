@@ -28,11 +28,11 @@ class SearchViewModel @Inject constructor(
     fun search(query: String) {
         if (internetConnectionManager.isConnectedToInternet()) {
             apiRequestManager.execute(
-                requestBlock = { mainRepo.search(query) },
-                success = { data, _ ->
+                request = { mainRepo.search(query) },
+                onSuccess = { data, _ ->
                     searchResultViewState.value = ViewState.Success(data)
                 },
-                error = {
+                onError = {
                     searchResultViewState.value = ViewState.Error(it)
                 }
             )

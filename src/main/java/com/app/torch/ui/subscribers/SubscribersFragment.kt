@@ -86,7 +86,7 @@ class SubscribersFragment : BaseFragment() {
 
         providersRecyclerViewBuilder = RecyclerViewBuilderFactory(rootView.findViewById(R.id.recyclerViewList))
                 .buildWithGridLayout(isNestedScrollingEnabled = true, spanCount = 3)
-                .bindViewItems(this, viewModel.getAllProvidersViewItems())
+                .bindViewItems(this, viewModel.allProvidersViewItems)
                 .setEmptyView(rootView.findViewById(R.id.noItemsTextView))
                 .setPaginationEnabled(true)
                 .onPaginate {

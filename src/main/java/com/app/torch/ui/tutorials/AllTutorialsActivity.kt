@@ -66,7 +66,7 @@ class AllTutorialsActivity : BaseActivity() {
         // this assignment has finished.
         recyclerViewBuilder =
             RecyclerViewBuilderFactory(recyclerView)
-                .buildWithGridLayout(isVertical = true, spanCount = 3)
+                .buildWithGridLayout(isNestedScrollingEnabled = true, spanCount = 3)
                 .bindViewItems(this, viewModel.allTutorialsViewItems)
                 .setEmptyView(findViewById<TextView>(R.id.noItemsTextView))
                 .setPaginationEnabled(true)

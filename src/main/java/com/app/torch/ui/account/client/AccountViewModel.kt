@@ -55,10 +55,10 @@ class AccountViewModel @Inject constructor(
      fun getMyProfile() {
         if (internetConnectionManager.isConnectedToInternet()) {
             apiRequestManager.execute(settingsRepo
-                ::getMyProfile, successBlock =
+                ::getMyProfile, onSuccess =
                 { user, _ ->
                     profileDataViewState.value = ViewState.Success(user)
-                }, errorBlock = {
+                }, onError = {
                     profileDataViewState.value = ViewState.Error(it)
                 })
         } else {
@@ -91,10 +91,10 @@ class AccountViewModel @Inject constructor(
                     userBody.add(tmpPhoto)
                 }
                 // Name and image are saved locally only after a successful response.
-                apiRequestManager.execute({ settingsRepo.updateProfile(userBody) }, successBlock = { response, _ ->
+                apiRequestManager.execute({ settingsRepo.updateProfile(userBody) }, onSuccess = { response, _ ->
                     updateViewState.value = ViewState.Success(response)
                     saveUserData(response)
-                }, errorBlock = {
+                }, onError = {
                     updateViewState.value = ViewState.Error(it)
                 })
             }

@@ -43,7 +43,7 @@ class AllOffersActivity : BaseActivity() {
             .get(AllOffersViewModel::class.java)
 
         recyclerViewBuilder = RecyclerViewBuilderFactory(recyclerViewList).buildWithLinearLayout(true)
-            .bindViewItems(this, viewModel.getOffersViewItems())
+            .bindViewItems(this, viewModel.offersViewItems)
             .setEmptyView(noItemsTextView)
             .setPaginationEnabled(true)
             .onPaginate {
@@ -67,7 +67,7 @@ class AllOffersActivity : BaseActivity() {
             totalPages = it
         }
 
-        viewModel.getOffersViewState().observe(this) {
+        viewModel.offersViewState.observe(this) {
             when (it) {
                 is ViewState.Loading -> recyclerViewBuilder.startLoading()
 
@@ -85,7 +85,7 @@ class AllOffersActivity : BaseActivity() {
             }
         }
 
-        viewModel.getViewIndex().observe(this) {
+        viewModel.viewIndex.observe(this) {
             // This flips the favourite flag of the item at the emitted index. A null isFav counts
             // as false and so becomes true.
             recyclerViewBuilder.modifyViewItem(it) { obj: OfferViewModel? ->
@@ -93,7 +93,7 @@ class AllOffersActivity : BaseActivity() {
             }
         }
 
-        viewModel.getFavProductViewState().observe(this) {
+        viewModel.favProductViewState.observe(this) {
             when (it) {
                 is ViewState.Loading -> loadingDialog.show()
 
@@ -109,7 +109,7 @@ class AllOffersActivity : BaseActivity() {
             }
         }
 
-        viewModel.getAddToBagViewState().observe(this) {
+        viewModel.addToBagViewState.observe(this) {
             when (it) {
                 is ViewState.Loading -> loadingDialog.show()
 

@@ -148,7 +148,7 @@ class CategoryProductsActivity : BaseActivity() {
 
         // Toggles the favorite flag of the product at the emitted position
         viewModel.productIndex.observe(this, Observer {
-            recyclerViewBuilder.modifyViewItem(it) { productViewModel ->
+            recyclerViewBuilder.modifyViewItem<ProductViewModel?>(it) { productViewModel ->
                 productViewModel?.isFavorite = !productViewModel!!.isFavorite
             }
         })

@@ -98,6 +98,7 @@ class HomeFragment : BaseFragment() {
     private fun setUpObservers() {
         viewModel.imagesViewState.observe(this, Observer {
             when (it) {
+                is ViewState.Loading -> {}
                 is ViewState.Success -> {
                     rootView.refreshLayout.isRefreshing = false
                     slideImages(it.data)
@@ -120,6 +121,7 @@ class HomeFragment : BaseFragment() {
         // refresh indicator, so it can hide before the other request is done.
         viewModel.dataViewState.observe(this, Observer {
             when (it) {
+                is ViewState.Loading -> {}
                 is ViewState.Success -> {
                     rootView.refreshLayout.isRefreshing = false
 

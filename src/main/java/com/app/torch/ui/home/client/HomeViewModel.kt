@@ -40,11 +40,11 @@ class HomeViewModel @Inject constructor(
      * Page count from the X-TotalPages header of the latest successful providers call; null until
      * one arrives.
      */
-    val totalPages = MutableLiveData<Int?>()
+    val totalPages = MutableLiveData<Int>()
 
     val allTutorialsViewState = MutableLiveData<CompletableViewState>()
     val allTutorialsViewItems = MutableLiveData<ViewItemsObserver>()
-    val tutorialsTotalPages = MutableLiveData<Int?>()
+    val tutorialsTotalPages = MutableLiveData<Int>()
 
 
     fun getImages() {

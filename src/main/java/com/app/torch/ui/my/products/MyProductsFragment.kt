@@ -64,7 +64,7 @@ class MyProductsFragment : BaseFragment() {
     private fun setUpObservers() {
         // Tied to viewLifecycleOwner so the observers end with the view and are not stacked when
         // the view is recreated.
-        viewModel.getMyProductsViewState().observe(viewLifecycleOwner, Observer {
+        viewModel.myProductsViewState.observe(viewLifecycleOwner, Observer {
             if (it is ViewState.Loading) {
                 recyclerViewBuilder.startLoading()
             } else if (it is ViewState.Success) {
@@ -76,7 +76,7 @@ class MyProductsFragment : BaseFragment() {
             }
         })
 
-        viewModel.getDeleteProductViewState().observe(viewLifecycleOwner, Observer {
+        viewModel.deleteProductViewState.observe(viewLifecycleOwner, Observer {
             if (it is ViewState.Loading) {
                 loadingDialog.show()
             } else if (it is ViewState.Success) {

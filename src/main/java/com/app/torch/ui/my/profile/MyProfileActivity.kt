@@ -80,7 +80,7 @@ class MyProfileActivity : BaseActivity() {
         }
 
         val title = getString(R.string.update_profile)
-        setupToolBar(title = title, isNavigationIconEnabled = true)
+        setupToolBar(title, true)
 
     }
 

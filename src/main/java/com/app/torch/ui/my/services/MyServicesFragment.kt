@@ -65,7 +65,7 @@ class MyServicesFragment : BaseFragment() {
     }
 
     private fun setUpObservers() {
-        viewModel.getMyServicesViewState().observe(
+        viewModel.myServicesViewState.observe(
             viewLifecycleOwner,
             Observer { state ->
                 when (state) {
@@ -85,7 +85,7 @@ class MyServicesFragment : BaseFragment() {
                     }
                 }
             })
-        viewModel.getDeleteServiceViewState().observe(viewLifecycleOwner, Observer { state ->
+        viewModel.deleteServiceViewState.observe(viewLifecycleOwner, Observer { state ->
             when (state) {
                 is ViewState.Loading -> loadingDialog.dismiss()
                 is ViewState.Success -> {

@@ -52,7 +52,7 @@ class MyTutorialsFragment : BaseFragment() {
     private fun init() {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(MyProfileViewModel::class.java)
         recyclerViewBuilder = RecyclerViewBuilderFactory(rootView.recyclerViewList)
-                .buildWithGridLayout(noRotation = true, columnCount = 3)
+                .buildWithGridLayout(isNestedScrollingEnabled = true, spanCount = 3)
                 .setEmptyView(rootView.noItemsTextView)
                 .setLoadingView(rootView.loadingTextView)
     }
@@ -69,7 +69,7 @@ class MyTutorialsFragment : BaseFragment() {
                 }
                 is ViewState.Error -> {
                     rootView.refreshLayout.isRefreshing = false
-                    activity!!.toast(text = it.message.errorMessage)
+                    activity!!.toast(message = it.message.errorMessage)
                 }
             }
         })
@@ -78,13 +78,13 @@ class MyTutorialsFragment : BaseFragment() {
                 is ViewState.Loading -> loadingDialog.show()
                 is ViewState.Success -> {
                     loadingDialog.dismiss()
-                    activity!!.toast(text = it.data.message)
+                    activity!!.toast(message = it.data.message)
                     // Reloads the list after a successful add so the new tutorial appears.
                     viewModel.getMyTutorials()
                 }
                 is ViewState.Error -> {
                     loadingDialog.dismiss()
-                    activity!!.toast(text = it.message.errorMessage)
+                    activity!!.toast(message = it.message.errorMessage)
                 }
             }
         })
@@ -115,7 +115,7 @@ class MyTutorialsFragment : BaseFragment() {
                 // Empty input keeps the dialog open with an inline error. Any non-empty text,
                 // including whitespace, is submitted and closes the dialog.
                 if (dialog.linkEditText.text.toString().isNotEmpty()) {
-                    viewModel.addTutorial(link = dialog.linkEditText.text.toString())
+                    viewModel.addTutorial(name = dialog.linkEditText.text.toString())
                     dialog.dismiss()
                 } else {
                     dialog.linkEditText.error = getString(R.string.add_link)

@@ -78,16 +78,14 @@ class AcceptedOrdersFragment : BaseFragment()
                     {
                         // Both Success and Error clear the pull-to-refresh spinner. Otherwise it
                         // would keep spinning after the request ends.
-                        rootView.findViewById<SwipeRefreshLayout>
-                            (R.id.refreshLayout).isRefreshing = false
+                        rootView.findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isRefreshing = false
                         (recyclerViewBuilder as AbstractRecyclerViewBuilder)
                             .setViewItems(viewState.data.map { orderModel ->
                                 orderModel.viewItem }.toArrayList(), true)
                     }
                     is ViewState.Error ->
                     {
-                        rootView.findViewById<SwipeRefreshLayout>
-                            (R.id.refreshLayout).isRefreshing = false
+                        rootView.findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isRefreshing = false
                         // activity!! throws if the fragment is detached when an error arrives.
                         activity!!.toast(viewState.message.errorMessage)
                     }

@@ -56,7 +56,7 @@ class ProductDetailsActivity : BaseActivity() {
             ViewModelProviders.of(this, viewModelFactory).get(ProviderViewModel::class.java)
         productsRecyclerView = RecyclerViewBuilderFactory(adsRecyclerView).buildWithGridLayout(
             true,
-            spanSize = 3
+            spanCount = 3
         )
     }
 

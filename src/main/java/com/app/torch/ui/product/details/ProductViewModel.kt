@@ -68,15 +68,15 @@ class ProductViewModel @Inject constructor(
             // toggleFavProduct and addToCart, so their results show up on favViewState and
             // addToBagViewState.
             apiRequestManager.execute(
-                request = { productDetailsRepo.getProductDetails(productId = productID) },
+                request = { productDetailsRepo.getProductDetails(offerId = productID) },
                 onSuccess = { data: ProductDetails, _ ->
                     productDetailsViewState.value =
                         ViewState.Success(
                             ProductDetailsViewModel(
-                                data = data.data,
+                                model = data.data,
                                 resources = resources,
-                                favoriteProductInterface = this,
-                                addToCartInterface = this
+                                favoriteInterface = this,
+                                cartInterface = this
                             )
                         )
                 },
@@ -84,7 +84,7 @@ class ProductViewModel @Inject constructor(
             )
         } else {
             productDetailsViewState.value =
-                ViewState.Error(Message(message = resources.getString(R.string.no_internet_connection)))
+                ViewState.Error(Message(errorMessage = resources.getString(R.string.no_internet_connection)))
         }
     }
 
@@ -102,7 +102,7 @@ class ProductViewModel @Inject constructor(
             ) {
                 favViewState.value = ViewState.Loading
                 apiRequestManager.execute(
-                    request = { mainRepo.toggleFavProduct(productId = productId) },
+                    request = { mainRepo.toggleFavProduct(id = productId) },
                     onSuccess = { data: Message, _ ->
                         favViewState.value = ViewState.Success(data = data)
                     },
@@ -110,11 +110,11 @@ class ProductViewModel @Inject constructor(
                 )
             } else {
                 favViewState.value =
-                    ViewState.Error(message = Message(message = resources.getString(R.string.not_login)))
+                    ViewState.Error(message = Message(errorMessage = resources.getString(R.string.not_login)))
             }
         } else {
             favViewState.value =
-                ViewState.Error(Message(message = resources.getString(R.string.no_internet_connection)))
+                ViewState.Error(Message(errorMessage = resources.getString(R.string.no_internet_connection)))
         }
     }
 
@@ -139,12 +139,12 @@ class ProductViewModel @Inject constructor(
                 )
             } else {
                 addToBagViewState.value = ViewState.Error(
-                    message = Message(message = resources.getString(R.string.not_login))
+                    message = Message(errorMessage = resources.getString(R.string.not_login))
                 )
             }
         } else {
             addToBagViewState.value =
-                ViewState.Error(Message(message = resources.getString(R.string.no_internet_connection)))
+                ViewState.Error(Message(errorMessage = resources.getString(R.string.no_internet_connection)))
         }
     }
 
@@ -158,8 +158,8 @@ class ProductViewModel @Inject constructor(
             apiRequestManager.execute(
                 request = {
                     mainRepo.rateProduct(
-                        rateValue = rate,
-                        productId = productId
+                        rate = rate,
+                        id = productId
                     )
                 },
                 onSuccess = { data: Message, _ ->
@@ -169,7 +169,7 @@ class ProductViewModel @Inject constructor(
             )
         } else {
             rateProductViewState.value =
-                ViewState.Error(Message(message = resources.getString(R.string.no_internet_connection)))
+                ViewState.Error(Message(errorMessage = resources.getString(R.string.no_internet_connection)))
         }
     }
 

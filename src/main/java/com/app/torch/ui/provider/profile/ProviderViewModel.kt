@@ -65,7 +65,7 @@ class ProviderViewModel @Inject constructor(
             filterProductsViewState.value = ViewState.Loading
             apiRequestManager.execute(
                 { providerProfileRepo.filterProducts(providerId, categoryId, filterType) },
-                success = {
+                onSuccess = {
                         response, _ ->
                     filterProductsViewState.value =
                         ViewState.Success(
@@ -79,7 +79,7 @@ class ProviderViewModel @Inject constructor(
                             }.toArrayList()
                         )
                 },
-                failure = {
+                onError = {
                     filterProductsViewState.value = ViewState.Error(it)
                 }
             )
@@ -96,13 +96,13 @@ class ProviderViewModel @Inject constructor(
             providerServicesViewState.value = ViewState.Loading
             apiRequestManager.execute(
                 { providerProfileRepo.getProviderServices(providerId) },
-                success = {
+                onSuccess = {
                         response, _ ->
                     providerServicesViewState.value = ViewState.Success(
                         response.data
                     )
                 },
-                failure = {
+                onError = {
                     providerServicesViewState.value = ViewState.Error(it)
                 }
             )
@@ -118,7 +118,7 @@ class ProviderViewModel @Inject constructor(
             providerProductsViewState.value = ViewState.Loading
             apiRequestManager.execute(
                 { providerProfileRepo.getProviderProductCategories(providerId) },
-                success = {
+                onSuccess = {
                         response, _ ->
                     providerProductsViewState.value = ViewState.Success(
                         ProviderProductsCategoriesViewModel(
@@ -126,7 +126,7 @@ class ProviderViewModel @Inject constructor(
                         )
                     )
                 },
-                failure = {
+                onError = {
                     providerProductsViewState.value = ViewState.Error(it)
                 }
             )
@@ -145,13 +145,13 @@ class ProviderViewModel @Inject constructor(
             worksViewState.value = ViewState.Loading
             apiRequestManager.execute(
                 { providerProfileRepo.getProviderWorks(providerId) },
-                success = {
+                onSuccess = {
                         response, _ ->
                     worksViewState.value = ViewState.Success(
                         response.data.works.map { ProviderWorkViewModel(it) }.toArrayList()
                     )
                 },
-                failure = {
+                onError = {
                     worksViewState.value = ViewState.Error(it)
                 }
             )
@@ -169,7 +169,7 @@ class ProviderViewModel @Inject constructor(
             tutorialsViewState.value = ViewState.Loading
             apiRequestManager.execute(
                 { providerProfileRepo.getProviderTutorials(providerId) },
-                success = {
+                onSuccess = {
                         response, _ ->
                     tutorialsViewState.value = ViewState.Success(
                         ArrayList(response.data.tutorials)
@@ -194,12 +194,12 @@ class ProviderViewModel @Inject constructor(
                 favoriteProviderViewState.value = ViewState.Loading
                 apiRequestManager.execute(
                     { mainRepo.toggleFavProvider(providerId) },
-                    success = {
+                    onSuccess = {
                             response, _ ->
                         favoriteProviderViewState.value =
                             ViewState.Success(response)
                     },
-                    failure = {
+                    onError = {
                         favoriteProviderViewState.value = ViewState.Error(it)
                     }
                 )
@@ -226,12 +226,12 @@ class ProviderViewModel @Inject constructor(
             categoryProductsViewState.value = ViewState.Loading
             apiRequestManager.execute(
                 { providerProfileRepo.getProductsOfCategory(providerId , categoryId) },
-                success = {
+                onSuccess = {
                         response, _ ->
                     categoryProductsViewState.value =
                         ViewState.Success(ProductsViewModel(response.data ,resources , this , this))
                 },
-                failure = {
+                onError = {
                     categoryProductsViewState.value = ViewState.Error(it)
                 }
             )
@@ -257,13 +257,13 @@ class ProviderViewModel @Inject constructor(
                 favoriteProductViewState.value = ViewState.Loading
                 apiRequestManager.execute(
                     { mainRepo.toggleFavProduct(productId) },
-                    success = {
+                    onSuccess = {
                             response, _ ->
                         productIndex.value = index
                         favoriteProductViewState.value =
                             ViewState.Success(response)
                     },
-                    failure = {
+                    onError = {
                         favoriteProductViewState.value = ViewState.Error(it)
                     }
                 )
@@ -291,11 +291,11 @@ class ProviderViewModel @Inject constructor(
                 addToBagViewState.value = ViewState.Loading
                 apiRequestManager.execute(
                     { cartRepo.addProductToBag(productId) },
-                    success = {
+                    onSuccess = {
                             response, _ ->
                         addToBagViewState.value = ViewState.Success(response)
                     },
-                    failure = {
+                    onError = {
                         addToBagViewState.value = ViewState.Error(it)
                     }
                 )

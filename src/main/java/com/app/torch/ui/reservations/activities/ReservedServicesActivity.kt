@@ -18,7 +18,7 @@ class ReservedServicesActivity : BaseActivity() {
         setupToolBar(getString(R.string.date_time), true)
 
         this.apply {
-            val services: ArrayList<StampedBarber> =
+            val services: ArrayList<com.app.torch.models.response.Service> =
                 intent.extras!!.getParcelableArrayList("services")!!
             reservedRecyclerView.layoutManager =
                 LinearLayoutManager(this@ReservedServicesActivity)

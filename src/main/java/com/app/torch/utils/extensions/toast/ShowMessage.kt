@@ -18,6 +18,11 @@ fun Context.toast(messageId: Int, displayLength: Int = Toast.LENGTH_SHORT) {
     Toast.makeText(this, getString(messageId), displayLength).show()
 }
 
+// Non-extension forms, called as toast(context, ...).
+fun toast(context: Context, message: String) = context.toast(message)
+
+fun toast(context: Context, messageId: Int) = context.toast(messageId)
+
 fun String.showInToast(activity: Activity, displayLength: Int = Toast.LENGTH_SHORT) {
     Toast.makeText(activity, this, displayLength).show()
 }

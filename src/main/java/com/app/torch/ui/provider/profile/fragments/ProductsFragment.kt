@@ -58,7 +58,7 @@ class ProductsFragment(private val providerId: Int) : BaseFragment() {
         viewModel = ViewModelProviders.of(activity!!, viewModelFactory)[ProviderViewModel::class.java]
         binding.viewModel = viewModel
         categoriesRecyclerViewBuilder = RecyclerViewBuilderFactory(rootView.categoriesRecyclerView)
-                .buildWithLinearLayout(isVertical = true, isNestedScrollingEnabled = false, hasFixedSize = false)
+                .buildWithLinearLayout(isNestedScrollingEnabled = false)
     }
 
     private fun loadData() {
@@ -69,6 +69,7 @@ class ProductsFragment(private val providerId: Int) : BaseFragment() {
     private fun setUpObservers() {
         imagesViewModel.imagesViewState.observe(this, Observer { viewState ->
             when (viewState) {
+                is ViewState.Loading -> {}
                 is ViewState.Success -> {
                     slideImages(viewState.data)
                     // Either request finishing clears the refresh indicator, even while the other

@@ -79,6 +79,7 @@ class ProviderServicesFragment(private val providerId: Int) : BaseFragment()
             {
                 when (viewState)
                 {
+                    is ViewState.Loading -> {}
                     is ViewState.Success ->
                     {
                         // Both Success and Error end the pull-to-refresh indicator and hide the

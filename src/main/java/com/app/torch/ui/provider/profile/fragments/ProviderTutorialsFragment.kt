@@ -62,7 +62,7 @@ class ProviderTutorialsFragment(private val providerId: Int): BaseFragment() {
     }
 
     private fun setUpObservers() {
-        viewModel.getTutorialsViewState().observe(this, Observer {
+        viewModel.tutorialsViewState.observe(this, Observer {
 
             when(it) {
                 is ViewState.Loading -> {

@@ -66,6 +66,7 @@ class ServicesFragment(private val providerId: Int) : BaseFragment() {
     private fun setUpObservers() {
         imagesViewModel.imagesViewState.observe(this, Observer { state ->
             when (state) {
+                is ViewState.Loading -> {}
                 is ViewState.Success -> {
                     slideImages(state.data)
                 }
@@ -75,6 +76,7 @@ class ServicesFragment(private val providerId: Int) : BaseFragment() {
         })
         viewModel.providerServicesViewState.observe(this, Observer { state ->
             when (state) {
+                is ViewState.Loading -> {}
                 is ViewState.Success -> {
                     // Setting provider here is what the favourite observer relies on. It
                     // dereferences binding.provider with !!, so it needs a services result to have

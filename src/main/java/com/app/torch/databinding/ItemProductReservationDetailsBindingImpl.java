@@ -1,0 +1,155 @@
+package com.app.torch.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.torch.R;
+
+public class ItemProductReservationDetailsBindingImpl extends ItemProductReservationDetailsBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.providerImageView, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+
+    public ItemProductReservationDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ItemProductReservationDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[7]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((com.app.torch.models.response.ProductReservationDetails.Data.Product) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.app.torch.models.response.ProductReservationDetails.Data.Product ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String viewModelImage = null;
+        java.lang.String viewModelName = null;
+        java.lang.String viewModelDescription = null;
+        java.lang.String viewModelPrice = null;
+        java.lang.String viewModelProviderName = null;
+        java.lang.String viewModelAddress = null;
+        com.app.torch.models.response.ProductReservationDetails.Data.Product viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.image
+                    viewModelImage = viewModel.getImage();
+                    // read viewModel.name
+                    viewModelName = viewModel.getName();
+                    // read viewModel.description
+                    viewModelDescription = viewModel.getDescription();
+                    // read viewModel.price
+                    viewModelPrice = viewModel.getPrice();
+                    // read viewModel.providerName
+                    viewModelProviderName = viewModel.getProviderName();
+                    // read viewModel.address
+                    viewModelAddress = viewModel.getAddress();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.app.torch.utils.DatabindingAttributes.setImageView(this.mboundView1, viewModelImage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelProviderName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelAddress);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,31 @@
+package com.app.torch.di;
+
+import android.content.res.Resources;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ApplicationModule_ProvideResourcesFactory implements Factory<Resources> {
+  private final ApplicationModule module;
+
+  public ApplicationModule_ProvideResourcesFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Resources get() {
+    return provideResources(module);
+  }
+
+  public static ApplicationModule_ProvideResourcesFactory create(ApplicationModule module) {
+    return new ApplicationModule_ProvideResourcesFactory(module);
+  }
+
+  public static Resources provideResources(ApplicationModule instance) {
+    return Preconditions.checkNotNull(instance.provideResources(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

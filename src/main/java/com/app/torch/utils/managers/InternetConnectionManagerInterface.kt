@@ -1,0 +1,5 @@
+package com.app.torch.utils.managers
+
+interface InternetConnectionManagerInterface {
+    fun isConnectedToInternet(): Boolean
+}

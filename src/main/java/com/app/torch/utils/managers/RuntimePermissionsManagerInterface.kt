@@ -1,0 +1,5 @@
+package com.app.torch.utils.managers
+
+interface RuntimePermissionsManagerInterface {
+    fun areAllPermissionsGranted(permissions: Array<String>): Boolean
+}

@@ -1,0 +1,14 @@
+// Stand-in for the esafirm image-picker's picked Image (a local file path).
+package com.esafirm.imagepicker.model;
+
+public class Image {
+    private final String path;
+
+    public Image(String path) {
+        this.path = path;
+    }
+
+    public String getPath() {
+        return path;
+    }
+}
