@@ -1,6 +1,10 @@
 package com.app.torch
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.app.torch.utils.enums.UserSavedDataKeys
 import com.app.torch.utils.managers.SharedPreferencesManager
 import okhttp3.MediaType.Companion.toMediaType
@@ -48,5 +52,35 @@ object TestApp {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
         }
+    }
+
+    /** Lays a list out at w x h pixels, as the screen would. */
+    fun layOut(list: RecyclerView, w: Int = 1080, h: Int = 150) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, w, h)
+    }
+
+    /** Taps the list's row at that position (scrolling to it first). */
+    fun clickRow(list: RecyclerView, position: Int) = row(list, position).performClick()
+
+    /** The laid-out row at that position, to reach the views inside it. */
+    fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        layOut(list)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The texts of the view's visible TextViews, in layout order. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Scrolls the list to its end as the user does, which runs its paging. */
+    fun scrollToEnd(list: RecyclerView) {
+        layOut(list)
+        list.scrollBy(100000, 100000)
     }
 }

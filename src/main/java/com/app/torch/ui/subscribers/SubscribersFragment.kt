@@ -96,10 +96,9 @@ class SubscribersFragment : BaseFragment() {
                         // Disable pagination once the last page has been reached
                         providersRecyclerViewBuilder.setPaginationEnabled(false)
                     } else {
-                        // Post-increment sends the current page and then advances it. From 1, the
-                        // request asks for page 1 and currentPage becomes 2. The current country
-                        // and city filters go with each page request.
-                        viewModel.getAllProviders((currentPage++), false, countryId, cityId)
+                        // Pre-increment advances to the next page before requesting it. The
+                        // current country and city filters go with each page request.
+                        viewModel.getAllProviders((++currentPage), false, countryId, cityId)
                     }
                 }
 

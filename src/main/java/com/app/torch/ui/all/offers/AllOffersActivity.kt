@@ -51,9 +51,8 @@ class AllOffersActivity : BaseActivity() {
                 if (currentPage == totalPages)
                     recyclerViewBuilder.setPaginationEnabled(false)
                 else {
-                    // The postfix increment passes the current page and then advances it. With
-                    // currentPage 1, page 1 is requested and currentPage becomes 2.
-                    viewModel.getOffers(currentPage++, false)
+                    // The prefix increment advances to the next page before requesting it.
+                    viewModel.getOffers(++currentPage, false)
                 }
             }
 

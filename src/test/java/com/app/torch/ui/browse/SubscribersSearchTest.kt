@@ -1,0 +1,117 @@
+package com.app.torch.ui.browse
+
+import android.net.ConnectivityManager
+import android.widget.ImageView
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import com.app.torch.R
+import com.app.torch.TestApp
+import com.app.torch.ui.main.MainActivity
+import com.app.torch.ui.product.details.ProductDetailsActivity
+import com.app.torch.ui.provider.profile.ProviderProfileActivity
+import com.app.torch.ui.search.SearchActivity
+import com.app.torch.ui.subscribers.SubscribersActivity
+import com.app.torch.ui.subscribers.SubscribersFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** J13 providers by country and city (tab and SubscribersActivity) and J14 search. */
+@RunWith(RobolectricTestRunner::class)
+class SubscribersSearchTest {
+
+    private fun names(list: RecyclerView) = (0 until list.adapter!!.itemCount).map { TestApp.texts(TestApp.row(list, it))[0] }
+
+    private fun providersIn(country: Int, city: Int? = null): List<String> = synchronized(TestApp.server.store) {
+        val store = TestApp.server.store
+        store.users.filter { u ->
+            u.type == "provider" && u.active && store.cities.any { it.id == u.cityId && it.countryId == country && (city == null || it.id == city) }
+        }.map { it.fullName }
+    }
+
+    @Test
+    fun providersTabPagesByCountryAndCityAndOpensAProfile() {
+        TestApp.start()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_subscribers
+        TestApp.waitUntil { main.supportFragmentManager.fragments.any { it is SubscribersFragment } }
+        val root = main.supportFragmentManager.fragments.first { it is SubscribersFragment }.requireView()
+        val list = root.findViewById<RecyclerView>(R.id.recyclerViewList)
+        val countries = root.findViewById<RecyclerView>(R.id.countriesRecyclerView)
+        val cities = root.findViewById<RecyclerView>(R.id.citiesRecyclerView)
+        TestApp.waitUntil { list.adapter!!.itemCount == 4 }
+        assertEquals(listOf("Saudi Arabia", "Egypt", "United Arab Emirates"), names(countries))
+        assertEquals(listOf("Riyadh", "Jeddah", "Dammam"), names(cities))
+
+        val saudi = providersIn(1)
+        while (list.adapter!!.itemCount < saudi.size) {
+            val shown = list.adapter!!.itemCount
+            TestApp.scrollToEnd(list)
+            TestApp.waitUntil { list.adapter!!.itemCount > shown }
+        }
+        assertEquals(saudi, names(list))
+
+        TestApp.clickRow(cities, 1)
+        TestApp.waitUntil { names(list) == providersIn(1, 2) }
+        TestApp.clickRow(countries, 1)
+        TestApp.waitUntil { names(list) == providersIn(2) }
+        assertEquals(listOf("Cairo", "Alexandria"), names(cities))
+
+        TestApp.clickRow(list, 0)
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(ProviderProfileActivity::class.java.name, next.component!!.className)
+        assertEquals("Nile Beauty", next.getStringExtra("name"))
+        assertEquals(6, next.getIntExtra("providerId", 0))
+    }
+
+    @Test
+    fun subscribersScreenSearchesAndOfflineToasts() {
+        TestApp.start()
+        val screen = Robolectric.buildActivity(SubscribersActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerViewList)
+        TestApp.waitUntil { list.adapter!!.itemCount == 4 }
+        screen.findViewById<ImageView>(R.id.searchImageView).performClick()
+        assertEquals(SearchActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        Robolectric.buildActivity(SubscribersActivity::class.java).setup()
+        assertEquals("No internet connection", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun searchFindsProductsAndProvidersAndOpensThePick() {
+        TestApp.start()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(main).clickMenuItem(R.id.search)
+        val open = shadowOf(main).nextStartedActivity
+        assertEquals(SearchActivity::class.java.name, open.component!!.className)
+        val search = Robolectric.buildActivity(SearchActivity::class.java, open).setup().get()
+        val list = search.findViewById<RecyclerView>(R.id.recyclerViewList)
+        val box = search.findViewById<SearchView>(R.id.searchView)
+
+        box.setQuery("glow", true)
+        TestApp.waitUntil { list.adapter!!.itemCount > 0 && names(list)[0] == "Glow Beauty Salon" }
+        TestApp.clickRow(list, 0)
+        var next = shadowOf(search).nextStartedActivity
+        assertEquals(ProviderProfileActivity::class.java.name, next.component!!.className)
+        assertEquals(2, next.getIntExtra("providerId", 0))
+
+        box.setQuery("serum", true)
+        TestApp.waitUntil { list.adapter!!.itemCount > 0 && names(list)[0] == "Vitamin C serum" }
+        TestApp.clickRow(list, 0)
+        next = shadowOf(search).nextStartedActivity
+        assertEquals(ProductDetailsActivity::class.java.name, next.component!!.className)
+        assertEquals(3, next.getIntExtra("id", 0))
+        assertEquals("Vitamin C serum", next.getStringExtra("name"))
+
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        box.setQuery("oil", false)
+        assertEquals("No internet connection", ShadowToast.getTextOfLatestToast())
+    }
+}
