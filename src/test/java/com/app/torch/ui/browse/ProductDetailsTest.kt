@@ -2,6 +2,7 @@ package com.app.torch.ui.browse
 
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RatingBar
@@ -29,6 +30,16 @@ class ProductDetailsTest {
     private fun open(id: Int, name: String): ProductDetailsActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), ProductDetailsActivity::class.java).putExtra("id", id).putExtra("name", name)
         return Robolectric.buildActivity(ProductDetailsActivity::class.java, intent).setup().get()
+    }
+
+    /** A finger tap at that fraction of the bar's width. */
+    private fun tap(screen: ProductDetailsActivity, bar: RatingBar, at: Float) {
+        val d = screen.window.decorView
+        d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        d.layout(0, 0, 1080, 1920)
+        val x = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * at
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, bar.height / 2f, 0))
     }
 
     private fun text(screen: ProductDetailsActivity, id: Int) = screen.findViewById<TextView>(id).text.toString()
@@ -74,14 +85,14 @@ class ProductDetailsTest {
         val screen = open(4, "Matte lipstick")
         TestApp.waitUntil { screen.findViewById<View>(R.id.scrollView).visibility == View.VISIBLE }
         val bar = screen.findViewById<RatingBar>(R.id.ratingBar)
-        bar.rating = 3f
-        bar.performClick()
+        tap(screen, bar, 0.55f)
+        assertEquals(3f, bar.rating)
         TestApp.waitUntil { ShadowToast.getTextOfLatestToast() == "Thank you for rating Matte lipstick" }
         val store = TestApp.server.store
         assertTrue(synchronized(store) { store.ratings.any { it.userId == 1 && it.productId == 4 && it.rate == 3f } })
 
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-        bar.performClick()
+        tap(screen, bar, 0.15f)
         assertEquals("No internet connection", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -173,9 +173,10 @@ class ProductDetailsActivity : BaseActivity() {
                     .putExtra("name", model.name)
             )
         }
-        ratingBar.setOnClickListener {
-            // Rates the product from the launch intent's id, not from the bound model.
-            viewModel.rateProduct(ratingBar.rating, intent.extras!!.getInt("id"))
+        // A tap on a RatingBar changes its rating but never fires a click, so the user's change is
+        // what rates. Rates the product from the launch intent's id, not from the bound model.
+        ratingBar.setOnRatingBarChangeListener { _, rating, fromUser ->
+            if (fromUser) viewModel.rateProduct(rating, intent.extras!!.getInt("id"))
         }
     }
 
