@@ -1,6 +1,13 @@
 package com.app.torch
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import com.app.torch.utils.enums.UserSavedDataKeys
 import com.app.torch.utils.managers.SharedPreferencesManager
 import okhttp3.MediaType.Companion.toMediaType
@@ -8,6 +15,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
@@ -49,4 +57,25 @@ object TestApp {
             Thread.sleep(20)
         }
     }
+
+    /** Measures and lays the view out on a tall screen, so lists and pagers create their children. */
+    fun <V : View> layout(view: V): V = view.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 20000)
+    }
+
+    /** The view of row [index] of the list, laid out. */
+    fun row(list: RecyclerView, index: Int): View = layout(list).findViewHolderForAdapterPosition(index)!!.itemView
+
+    /** Starts activity [A] (created, started, resumed and visible) with Int or String extras. */
+    inline fun <reified A : Activity> open(vararg extras: Pair<String, Any>): A {
+        val intent = Intent(RuntimeEnvironment.getApplication(), A::class.java)
+        extras.forEach { (k, v) -> if (v is Int) intent.putExtra(k, v) else intent.putExtra(k, v as String) }
+        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+    }
+
+    /** The data binding of a screen set up with DataBindingUtil.setContentView. */
+    fun <B : ViewDataBinding> binding(activity: Activity): B =
+        DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 }

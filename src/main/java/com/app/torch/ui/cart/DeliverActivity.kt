@@ -92,7 +92,7 @@ class DeliverActivity : BaseActivity() {
                     .putExtra("total", binding.model!!.totalBag)
                     .putExtra("delivery", binding.model!!.deliveryCost)
                     .putExtra("all", binding.model!!.totalCost)
-                    .putExtra(AddressKeys.ID.key, binding.model!!.addressId)
+                    .putExtra(AddressKeys.ID.key, addressId)
                     .putExtra(AddressKeys.NAME.key, binding.model!!.fullName)
                     .putExtra(AddressKeys.REGION.key, binding.model!!.region)
                     .putExtra(AddressKeys.FLAT.key, binding.model!!.flat))
@@ -106,13 +106,15 @@ class DeliverActivity : BaseActivity() {
             // The result must carry ID, NAME, REGION and CITY, or these non-null assertions throw.
             addressId = data?.extras?.getInt(AddressKeys.ID.key)!!
             findViewById<TextView>(R.id.textView13).text = data.extras?.getString(AddressKeys.NAME.key)!!
+            findViewById<TextView>(R.id.textView14).text = data.extras?.getString(AddressKeys.FLAT.key)
             // Region and city are joined with a bare comma, e.g. "Region" and "City" become
             // "Region,City".
             findViewById<TextView>(R.id.textView15).text =
                 "${data.extras?.getString(AddressKeys.REGION.key)!!},${data.extras?.getString(AddressKeys.CITY.key)!!}"
-            // Writing into the model makes the name and region sent to PaymentActivity match the
-            // picked address.
+            // Writing into the model makes the name, flat and region sent to PaymentActivity match
+            // the picked address.
             binding.model!!.fullName = data.extras?.getString(AddressKeys.NAME.key)!!
+            binding.model!!.flat = data.extras?.getString(AddressKeys.FLAT.key)!!
             binding.model!!.region =
                 "${data.extras?.getString(AddressKeys.REGION.key)!!},${data.extras?.getString(AddressKeys.CITY.key)!!}"
         }
@@ -122,9 +124,6 @@ class DeliverActivity : BaseActivity() {
     override fun onResume() {
         // Started here and stopped in onPause; a success or error result also stops it.
         findViewById<ShimmerFrameLayout>(R.id.shimmerLayout).startShimmerAnimation()
-        // Runs on every return to this screen, so the summary reloads each time it becomes visible
-        // again.
-        viewModel.getCartDelivery()
         super.onResume()
     }
 

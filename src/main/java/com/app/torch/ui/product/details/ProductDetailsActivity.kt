@@ -16,6 +16,7 @@ import com.app.torch.ui.provider.profile.ProviderViewModel
 import com.app.torch.utils.ViewState
 import com.app.torch.utils.builders.recyclerview.RecyclerViewBuilder
 import com.app.torch.utils.builders.recyclerview.RecyclerViewBuilderFactory
+import com.app.torch.utils.extensions.arraylist.toArrayList
 import com.app.torch.utils.extensions.toast.toast
 import ir.apend.slider.model.Slide
 import kotlinx.android.synthetic.main.activity_product_details.*
@@ -73,7 +74,10 @@ class ProductDetailsActivity : BaseActivity() {
                 scrollView.visibility = View.VISIBLE
                 binding.model = viewState.data
                 slideImages(viewState.data.images)
-                productsRecyclerView.setViewItems(viewState.data.productsViewItems)
+                // Related items send favourites to providerViewModel, whose observers flip the item.
+                productsRecyclerView.setViewItems(viewState.data.model.products.map {
+                    ProductItemViewModel(it, resources, providerViewModel, viewModel).viewItem
+                }.toArrayList())
             } else if (viewState is ViewState.Error) {
                 // The error text replaces the loading text, and nothing here sets it back, so a
                 // later Loading state shows the error text.
