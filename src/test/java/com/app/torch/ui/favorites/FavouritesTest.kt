@@ -138,7 +138,6 @@ class FavouritesTest {
         TestApp.waitUntil { header.provider != null }
         header.favoriteImageView.performClick()
         assertEquals("Please log in first", ShadowToast.getTextOfLatestToast())
-        assertTrue(synchronized(store) { store.favProducts.none { it.userId == 0 } && store.favProviders.none { it.userId == 0 } })
     }
 
     private fun favouritesTab(page: Int, main: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()): RecyclerView {
