@@ -1,6 +1,9 @@
 package com.app.torch
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.app.torch.utils.enums.UserSavedDataKeys
 import com.app.torch.utils.managers.SharedPreferencesManager
 import okhttp3.MediaType.Companion.toMediaType
@@ -48,5 +51,21 @@ object TestApp {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
         }
+    }
+
+    /** The texts of every TextView under the view, in layout order. */
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Clicks the nearest clickable view holding the TextView that shows this text. */
+    fun click(root: View, text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var v: View = checkNotNull(find(root)) { "no view shows $text" }
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
     }
 }

@@ -74,6 +74,7 @@ class MyFirebaseMessagingService :
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         if (sharedPreferencesManager.get(UserSavedDataKeys.TOKEN.key, "").isNotEmpty()) {
+            handleOtherNotification(remoteMessage.notification?.body.orEmpty())
         }
         super.onMessageReceived(remoteMessage)
     }

@@ -40,12 +40,9 @@ class SelectedServicesAdapter (val data: ArrayList<Service>, val context: Contex
         override fun bind(position: Int) {
             item.model = data[position]
             val id = data[position].id
-            val service = com.app.torch.models.request.Service()
-            service.serviceId =id
-            // Captured by the listeners below, so the delete handler sees the date and time picked
-            // after this bind.
-            var dateSelected = ""
-            var time = ""
+            // One entry per service, kept across rebinds.
+            val service = selectedService.find { it.serviceId == id }
+                ?: com.app.torch.models.request.Service(id).also { selectedService.add(it) }
             val dateListener = DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
                 myCalendar.set(Calendar.YEAR, year)
                 // The picker's month is zero-based, like Calendar.MONTH, so no offset is needed.
@@ -57,7 +54,6 @@ class SelectedServicesAdapter (val data: ArrayList<Service>, val context: Contex
                 val sdf = SimpleDateFormat(myFormat, Locale.US)
                 item.selectDateButton.text = sdf.format(myCalendar.time)
                 service.startDate = sdf.format(myCalendar.time)
-                dateSelected = sdf.format(myCalendar.time)
             }
 
             item.selectDateButton.setOnClickListener {
@@ -78,7 +74,6 @@ class SelectedServicesAdapter (val data: ArrayList<Service>, val context: Contex
                             // Not zero-padded: 9:05 is stored as "9:5". The hour is 0–23 even
                             // though the dialog shows 12-hour format.
                             service.startTime = "$selectedHour:$selectedMinute"
-                            time = "$selectedHour:$selectedMinute"
                         },
                         hour,
                         minute,
@@ -87,14 +82,10 @@ class SelectedServicesAdapter (val data: ArrayList<Service>, val context: Contex
                 mTimePicker.setTitle("Select Time")
                 mTimePicker.show()
             }
-            // This runs on every bind, so a position that is bound again adds another entry.
-            selectedService.add(service)
             item.deleteImageView.setOnClickListener {
                 data.remove(data[position])
                 notifyDataSetChanged()
-                // This removes an entry only if one equals a Service built from the id, date and
-                // time captured in this bind.
-                selectedService.remove(com.app.torch.models.request.Service(id, dateSelected, time))
+                selectedService.remove(service)
             }
         }
     }
