@@ -24,6 +24,7 @@ import com.app.torch.ui.reservations.activities.MyReservationsActivity
 import com.app.torch.ui.reservations.activities.ProductReservationDetailsActivity
 import com.app.torch.ui.reservations.activities.ReservedServicesActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -51,6 +52,9 @@ class ReservationsTest {
             o.items.add(Store.Item().also { it.refId = ref; it.name = name; it.price = price; it.date = o.date; it.time = o.time })
         })
     }
+
+    @After
+    fun dropSeededOrders() = synchronized(store) { store.orders.removeIf { it.id in 5000..5999 } }.let { }
 
     private fun offline() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
         .setActiveNetworkInfo(null)
