@@ -106,4 +106,13 @@ object TestApp {
     /** The data binding of a screen set up with DataBindingUtil.setContentView. */
     fun <B : ViewDataBinding> binding(activity: Activity): B =
         DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    /** Clicks the nearest clickable view holding the TextView that shows this text. */
+    fun click(root: View, text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var v: View = checkNotNull(find(root)) { "no view shows $text" }
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+    }
 }
