@@ -16,6 +16,7 @@ import com.app.torch.base.BaseFragment
 import com.app.torch.ui.my.products.MyProductsFragment
 import com.app.torch.ui.my.profile.MyProfileActivity
 import com.app.torch.ui.my.services.MyServicesFragment
+import com.app.torch.ui.my.tutorials.MyTutorialsFragment
 import com.app.torch.ui.my.works.MyWorksFragment
 import kotlinx.android.synthetic.main.fragment_provider_account.view.*
 
@@ -42,9 +43,9 @@ class ProviderAccountFragment : BaseFragment() {
             SectionsPagerAdapter(childFragmentManager)
         rootView.viewPager.adapter = mSectionsPagerAdapter
         rootView.tabLayout.setupWithViewPager(rootView.viewPager)
-        // With three pages, a limit of 2 keeps every tab alive whichever one is showing, so
+        // With four pages, a limit of 3 keeps every tab alive whichever one is showing, so
         // switching tabs does not recreate pages.
-        rootView.viewPager.offscreenPageLimit = 2
+        rootView.viewPager.offscreenPageLimit = 3
 
         rootView.titleTextView.text = getString(R.string.my_account)
 
@@ -58,14 +59,15 @@ class ProviderAccountFragment : BaseFragment() {
     private inner class SectionsPagerAdapter(fm: FragmentManager) :
         FragmentPagerAdapter(fm) {
         /**
-         * Positions follow getCount, 0..2; index 2 falls to the else branch. The order here must
+         * Positions follow getCount, 0..3; index 3 falls to the else branch. The order here must
          * match getPageTitle.
          */
         override fun getItem(position: Int): Fragment {
             return when (position) {
                 0 -> MyServicesFragment()
                 1 -> MyProductsFragment()
-                else -> MyWorksFragment()
+                2 -> MyWorksFragment()
+                else -> MyTutorialsFragment()
             }
         }
 
@@ -74,12 +76,13 @@ class ProviderAccountFragment : BaseFragment() {
                 0 -> getString(R.string.my_services)
                 1 -> getString(R.string.my_products)
                 2 -> getString(R.string.my_works)
+                3 -> getString(R.string.tutorials)
                 else -> null
             }
         }
 
         override fun getCount(): Int {
-            return 3
+            return 4
         }
     }
 

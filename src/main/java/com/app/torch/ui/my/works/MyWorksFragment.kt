@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.app.ActivityCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
@@ -126,6 +127,10 @@ class MyWorksFragment : BaseFragment() {
                     toast(activity!!,it.message.errorMessage)
                 }
             }
+        })
+
+        viewModel.showRequestPermissionDialog.observe(this, Observer {
+            ActivityCompat.requestPermissions(activity!!, it, 1)
         })
     }
 
