@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.app.torch.utils.enums.UserSavedDataKeys
 import com.app.torch.utils.managers.SharedPreferencesManager
+import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -23,10 +24,20 @@ import stub.server.StubServer
 
 /** The one shared test helper: the stand-in server, signing in, and waiting for the app. */
 object TestApp {
-    /** Started once per test JVM; the app's base-URL setting points at it. */
-    val server: StubServer by lazy {
-        StubServer.start(0).also { System.setProperty("torch.baseUrl", it.baseUrl()) }
-    }
+    private var serverApp: Any? = null
+    private var current: StubServer? = null
+
+    /** A fresh server from the seed for each test (each test has its own Application); the app's
+     *  base-URL setting points at it. */
+    val server: StubServer
+        get() {
+            if (serverApp !== RuntimeEnvironment.getApplication()) {
+                current?.stop()
+                current = StubServer.start(0).also { System.setProperty("torch.baseUrl", it.baseUrl()) }
+                serverApp = RuntimeEnvironment.getApplication()
+            }
+            return current!!
+        }
 
     val prefs get() = SharedPreferencesManager(RuntimeEnvironment.getApplication())
 
@@ -39,10 +50,7 @@ object TestApp {
     /** Signs in on the server and saves the session under the keys the app's login saves. */
     fun signIn(mobile: String, password: String) {
         start()
-        val body = JSONObject(mapOf("mobile" to mobile, "password" to password)).toString()
-        val request = Request.Builder().url(server.baseUrl() + "login")
-            .post(body.toRequestBody("application/json".toMediaType())).build()
-        val data = JSONObject(OkHttpClient().newCall(request).execute().body!!.string()).getJSONObject("data")
+        val data = login(mobile, password)
         prefs.put(UserSavedDataKeys.TOKEN.key, data.getString("jwt"))
         prefs.put(UserSavedDataKeys.TYPE.key, data.getString("type"))
         prefs.put(UserSavedDataKeys.NAME.key, data.getString("full_name"))
@@ -114,5 +122,31 @@ object TestApp {
         var v: View = checkNotNull(find(root)) { "no view shows $text" }
         while (!v.hasOnClickListeners()) v = v.parent as View
         v.performClick()
+    /** Lays a list out on a tall screen and returns its row views. */
+    fun rows(list: RecyclerView): List<View> = layout(list).let { l -> (0 until l.childCount).map { l.getChildAt(it) } }
+
+    /** Calls the server as another user would: GET, or POST of a JSON or form body; the answer. */
+    fun call(path: String, token: String?, json: String? = null, form: Map<String, String>? = null): JSONObject {
+        val body = json?.toRequestBody("application/json".toMediaType())
+            ?: form?.let { FormBody.Builder().apply { it.forEach { (k, v) -> add(k, v) } }.build() }
+        val request = Request.Builder().url(server.baseUrl() + path).apply { token?.let { header("Authorization", "Bearer $it") } }
+            .method(if (body == null) "GET" else "POST", body).build()
+        return JSONObject(OkHttpClient().newCall(request).execute().body!!.string())
+    }
+
+    /** A session token of that account, not saved in the app. */
+    fun token(mobile: String, password: String): String = login(mobile, password).getString("jwt")
+
+    private fun login(mobile: String, password: String) =
+        call("login", null, JSONObject(mapOf("mobile" to mobile, "password" to password)).toString()).getJSONObject("data")
+
+    /** Registers and activates an account no other test uses (password "secret123", city Riyadh); its mobile. */
+    fun newAccount(type: String, name: String): String {
+        start()
+        val mobile = "05" + (10000000..99999999).random()
+        call("register", null, form = mapOf("type" to type, "full_name" to name, "mobile" to mobile, "email" to "$mobile@example.com",
+            "gender" to "female", "password" to "secret123", "city_id" to "1"))
+        call("auth/activate", null, JSONObject(mapOf("mobile" to mobile, "code" to server.lastCode(mobile), "type" to "active")).toString())
+        return mobile
     }
 }
