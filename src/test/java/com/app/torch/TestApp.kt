@@ -122,6 +122,8 @@ object TestApp {
         var v: View = checkNotNull(find(root)) { "no view shows $text" }
         while (!v.hasOnClickListeners()) v = v.parent as View
         v.performClick()
+    }
+
     /** Lays a list out on a tall screen and returns its row views. */
     fun rows(list: RecyclerView): List<View> = layout(list).let { l -> (0 until l.childCount).map { l.getChildAt(it) } }
 

@@ -2,6 +2,7 @@ package com.app.torch.ui.cart
 
 import android.view.View
 import android.widget.Button
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.app.torch.R
@@ -102,6 +103,7 @@ class BagTest {
     fun addFromDetailsRelatedOffersAndCategory() {
         TestApp.start()
         val guest = TestApp.open<ProductDetailsActivity>("id" to 2, "name" to "Keratin shampoo")
+        TestApp.waitUntil { guest.findViewById<TextView>(R.id.productNameTextView).text.isNotEmpty() }
         guest.findViewById<Button>(R.id.addToCartButton).performClick()
         assertEquals("Please log in first", ShadowToast.getTextOfLatestToast())
 
