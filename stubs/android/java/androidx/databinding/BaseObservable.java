@@ -25,11 +25,6 @@ public class BaseObservable implements Observable {
         mCallbacks.remove(callback);
     }
 
-    /** Notifies listeners that all properties of this instance have changed. */
-    public void notifyChange() {
-        notifyPropertyChanged(0);
-    }
-
     public void notifyPropertyChanged(int fieldId) {
         synchronized (this) {
             if (mCallbacks == null) {

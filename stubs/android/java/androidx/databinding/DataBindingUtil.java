@@ -14,10 +14,6 @@ public class DataBindingUtil {
     private DataBindingUtil() {
     }
 
-    public static void setDefaultComponent(DataBindingComponent bindingComponent) {
-        sDefaultComponent = bindingComponent;
-    }
-
     public static DataBindingComponent getDefaultComponent() {
         return sDefaultComponent;
     }
@@ -36,27 +32,6 @@ public class DataBindingUtil {
             return bindToAddedViews(bindingComponent, parent, startChildren, layoutId);
         }
         return bind(bindingComponent, view, layoutId);
-    }
-
-    public static <T extends ViewDataBinding> T bind(View root) {
-        return bind(root, sDefaultComponent);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(View root, DataBindingComponent bindingComponent) {
-        T binding = getBinding(root);
-        if (binding != null) {
-            return binding;
-        }
-        Object tagObj = root.getTag();
-        if (!(tagObj instanceof String)) {
-            throw new IllegalArgumentException("View is not a binding layout");
-        }
-        int layoutId = sMapper.getLayoutId((String) tagObj);
-        if (layoutId == 0) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tagObj);
-        }
-        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
     }
 
     @SuppressWarnings("unchecked")
@@ -114,10 +89,6 @@ public class DataBindingUtil {
         View decorView = activity.getWindow().getDecorView();
         ViewGroup contentView = (ViewGroup) decorView.findViewById(android.R.id.content);
         return bindToAddedViews(bindingComponent, contentView, 0, layoutId);
-    }
-
-    public static String convertBrIdToString(int id) {
-        return sMapper.convertBrIdToString(id);
     }
 
     private static <T extends ViewDataBinding> T bindToAddedViews(DataBindingComponent component,
