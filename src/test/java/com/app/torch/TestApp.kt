@@ -67,6 +67,17 @@ object TestApp {
         }
     }
 
+    /** Waits until the server calls the screens made (some load twice, on create and on resume)
+     *  are all answered and handled. */
+    fun settle() {
+        var seen = -1
+        while (seen != server.answered.get()) {
+            seen = server.answered.get()
+            Thread.sleep(150)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
     /** Lays a list out at w x h pixels, as the screen would. */
     fun layOut(list: RecyclerView, w: Int = 1080, h: Int = 150) {
         list.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))

@@ -109,8 +109,7 @@ class ProviderProfileTest {
         val list = list(screen.window.decorView)
         val products = synchronized(store) { store.products.filter { it.providerId == 2 && it.categoryId == 1 }.map { it.id to it.name } }
         TestApp.waitUntil { list.adapter!!.itemCount == products.size }
-        Thread.sleep(300)
-        TestApp.waitUntil { true }
+        TestApp.settle()
         assertEquals("Hair care", screen.findViewById<TextView>(R.id.titleTextView).text)
         assertEquals("Glow Beauty Salon", screen.findViewById<TextView>(R.id.providerNameTextView).text)
         assertEquals(products.map { it.second }, names(list))

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.os.Looper
 import android.widget.Button
 import android.widget.RadioButton
 import android.widget.TextView
@@ -83,8 +82,7 @@ class CheckoutTest {
         assertTrue(book.isFinishing)
         shadowOf(deliver).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(book).resultIntent)
         controller.restart().resume()
-        Thread.sleep(500)
-        shadowOf(Looper.getMainLooper()).idle()
+        TestApp.settle()
         assertEquals("Nora Ahmed", text(deliver, R.id.textView13))
         assertEquals("Office 12", text(deliver, R.id.textView14))
         assertEquals("Tahlia,Jeddah", text(deliver, R.id.textView15))

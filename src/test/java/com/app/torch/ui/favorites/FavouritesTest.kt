@@ -84,7 +84,9 @@ class FavouritesTest {
         TestApp.waitUntil { !offer.viewModel!!.isFav }
         assertFalse(fav(store.favProducts, 1))
 
-        val product = DataBindingUtil.getBinding<ItemCategoryProductBinding>(TestApp.row(list(category(), R.id.recyclerViewList, 2), 1))!!
+        val categoryGrid = list(category(), R.id.recyclerViewList, 2)
+        TestApp.settle()
+        val product = DataBindingUtil.getBinding<ItemCategoryProductBinding>(TestApp.row(categoryGrid, 1))!!
         assertTrue(product.itemViewModel!!.isFavorite)
         product.favoriteImageView.performClick()
         TestApp.waitUntil { !product.itemViewModel!!.isFavorite }
@@ -112,6 +114,7 @@ class FavouritesTest {
 
         val header = TestApp.binding<ActivityCategoryProductsBinding>(category())
         TestApp.waitUntil { header.provider != null }
+        TestApp.settle()
         header.favoriteImageView.performClick()
         TestApp.waitUntil { header.provider!!.isFav }
         assertTrue(fav(store.favProviders, 2))
