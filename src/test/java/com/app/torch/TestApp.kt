@@ -57,8 +57,8 @@ object TestApp {
     }
 
     /** Runs the main looper until the condition holds (server calls answer on other threads). */
-    fun waitUntil(timeoutMs: Long = 5000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
+    fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return

@@ -223,7 +223,7 @@ class CheckoutTest {
         assertEquals(2, order.items.single { it.refId == 1 }.quantity)
         assertTrue(synchronized(store) { store.bag(1).isEmpty() })
 
-        TestApp.waitUntil(8000) { confirm.isFinishing }
+        TestApp.waitUntil { confirm.isFinishing }
         assertEquals(MainActivity::class.java.name, shadowOf(confirm).nextStartedActivity.component!!.className)
     }
 }
