@@ -554,7 +554,7 @@ final class Api {
         v.timeMinute = num(req(r.p("time_minute"), "Enter the time"));
     }
 
-    /** Fields come as query parameters, images as parts "image" and "images[]"; an update keeps what is not sent. */
+    /** Fields come as query parameters (is_offer as a part), images as parts "image" and "images[]"; an update keeps what is not sent. */
     private void fillProduct(Product p, Req r, boolean create) {
         String cat = r.p("category_id"), name = r.p("name"), description = r.p("description"), price = r.p("original_price"),
                 offer = r.p("is_offer"), offerPrice = r.p("final_price");

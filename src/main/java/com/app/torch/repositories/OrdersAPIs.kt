@@ -48,7 +48,7 @@ interface OrdersAPIs {
         @Query("description") description: String,
         @Query("original_price") price: String,
         @Part image: MultipartBody.Part? = null,
-        @Query("is_offer") is_offer: Int,
+        @Part("is_offer") is_offer: Int,
         @Query("final_price") offerPrice: String? = null,
         @Part images: ArrayList<MultipartBody.Part>? = null,
     ):Response<Message>
