@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.app.torch.utils.enums.UserSavedDataKeys
 import com.app.torch.utils.managers.SharedPreferencesManager
 import okhttp3.FormBody
@@ -106,6 +107,13 @@ object TestApp {
     fun scrollToEnd(list: RecyclerView) {
         layOut(list)
         list.scrollBy(100000, 100000)
+    }
+
+    /** Pulls the layout down as the user does: it shows the spinner and tells its listener. */
+    fun pullToRefresh(layout: SwipeRefreshLayout) {
+        layout.isRefreshing = true
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
     /** Measures and lays the view out on a tall screen, so lists and pagers create their children. */

@@ -170,6 +170,8 @@ class SubscribersFragment : BaseFragment() {
         rootView.findViewById<SwipeRefreshLayout>(R.id.refreshLayout).setOnRefreshListener {
             // Refresh re-requests providers with the current country and city filters.
             if (rootView.findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isRefreshing) {
+                currentPage = 1
+                providersRecyclerViewBuilder.setPaginationEnabled(true)
                 viewModel.getAllProviders(countryId = countryId, cityId = cityId)
             }
         }
@@ -197,6 +199,8 @@ class SubscribersFragment : BaseFragment() {
                 // only.
                 cityId = "all"
 
+                currentPage = 1
+                providersRecyclerViewBuilder.setPaginationEnabled(true)
                 viewModel.getAllProviders(countryId = countryId, cityId = "all")
 
                 countriesRecyclerViewBuilder.notifyDataSetChanged()
@@ -220,6 +224,8 @@ class SubscribersFragment : BaseFragment() {
                     citiesViewModel[unselectedCityIndex].model.isCitySelected = false
                 }
 
+                currentPage = 1
+                providersRecyclerViewBuilder.setPaginationEnabled(true)
                 viewModel.getAllProviders(countryId = countryId, cityId = cityId)
 
                 // Selection flags are changed on the models in place, so the list must be told to

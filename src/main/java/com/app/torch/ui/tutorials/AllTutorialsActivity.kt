@@ -111,6 +111,8 @@ class AllTutorialsActivity : BaseActivity() {
         // Pull-to-refresh requests page 1 again.
         findViewById<SwipeRefreshLayout>(R.id.refreshLayout).setOnRefreshListener {
             if (findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isRefreshing) {
+                currentPage = 1
+                recyclerViewBuilder.setPaginationEnabled(true)
                 viewModel.getAllTutorials(1)
             }
         }

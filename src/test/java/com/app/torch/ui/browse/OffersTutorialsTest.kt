@@ -74,6 +74,18 @@ class OffersTutorialsTest {
     }
 
     @Test
+    fun offersPageAgainAfterARefresh() {
+        TestApp.start()
+        val screen = Robolectric.buildActivity(AllOffersActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerViewList)
+        val expected = synchronized(TestApp.server.store) { TestApp.server.store.products.filter { it.isOffer == 1 }.map { it.name } }
+        pageThrough(list, expected.size)
+        TestApp.pullToRefresh(screen.findViewById(R.id.refreshLayout))
+        pageThrough(list, expected.size)
+        assertEquals(expected, names(list))
+    }
+
+    @Test
     fun guestFavouriteAndBagToastNotLoggedIn() {
         TestApp.start()
         val screen = Robolectric.buildActivity(AllOffersActivity::class.java).setup().get()

@@ -1,6 +1,7 @@
 package com.app.torch.ui.browse
 
 import android.net.ConnectivityManager
+import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
@@ -35,13 +36,25 @@ class SubscribersSearchTest {
         }.map { it.fullName }
     }
 
+    private fun providersTab(main: MainActivity): View {
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_subscribers
+        TestApp.waitUntil { main.supportFragmentManager.fragments.any { it is SubscribersFragment } }
+        return main.supportFragmentManager.fragments.first { it is SubscribersFragment }.requireView()
+    }
+
+    private fun pageThrough(list: RecyclerView, total: Int) {
+        while (list.adapter!!.itemCount < total) {
+            val shown = list.adapter!!.itemCount
+            TestApp.scrollToEnd(list)
+            TestApp.waitUntil { list.adapter!!.itemCount > shown }
+        }
+    }
+
     @Test
     fun providersTabPagesByCountryAndCityAndOpensAProfile() {
         TestApp.start()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_subscribers
-        TestApp.waitUntil { main.supportFragmentManager.fragments.any { it is SubscribersFragment } }
-        val root = main.supportFragmentManager.fragments.first { it is SubscribersFragment }.requireView()
+        val root = providersTab(main)
         val list = root.findViewById<RecyclerView>(R.id.recyclerViewList)
         val countries = root.findViewById<RecyclerView>(R.id.countriesRecyclerView)
         val cities = root.findViewById<RecyclerView>(R.id.citiesRecyclerView)
@@ -50,11 +63,7 @@ class SubscribersSearchTest {
         assertEquals(listOf("Riyadh", "Jeddah", "Dammam"), names(cities))
 
         val saudi = providersIn(1)
-        while (list.adapter!!.itemCount < saudi.size) {
-            val shown = list.adapter!!.itemCount
-            TestApp.scrollToEnd(list)
-            TestApp.waitUntil { list.adapter!!.itemCount > shown }
-        }
+        pageThrough(list, saudi.size)
         assertEquals(saudi, names(list))
 
         TestApp.clickRow(cities, 1)
@@ -68,6 +77,23 @@ class SubscribersSearchTest {
         assertEquals(ProviderProfileActivity::class.java.name, next.component!!.className)
         assertEquals("Nile Beauty", next.getStringExtra("name"))
         assertEquals(6, next.getIntExtra("providerId", 0))
+    }
+
+    @Test
+    fun providersPageAgainAfterAnotherCountryIsPicked() {
+        TestApp.start()
+        val root = providersTab(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val list = root.findViewById<RecyclerView>(R.id.recyclerViewList)
+        val countries = root.findViewById<RecyclerView>(R.id.countriesRecyclerView)
+        TestApp.waitUntil { list.adapter!!.itemCount == 4 }
+        pageThrough(list, providersIn(1).size)
+        TestApp.scrollToEnd(list)
+        TestApp.clickRow(countries, 1)
+        TestApp.waitUntil { names(list) == providersIn(2) }
+        TestApp.clickRow(countries, 0)
+        TestApp.waitUntil { list.adapter!!.itemCount == 4 }
+        pageThrough(list, providersIn(1).size)
+        assertEquals(providersIn(1), names(list))
     }
 
     @Test

@@ -129,8 +129,11 @@ class AllOffersActivity : BaseActivity() {
         refreshLayout.setOnRefreshListener {
             // A fetch only starts while the swipe spinner is showing. The Success state clears the
             // spinner again.
-            if (refreshLayout.isRefreshing)
+            if (refreshLayout.isRefreshing) {
+                currentPage = 1
+                recyclerViewBuilder.setPaginationEnabled(true)
                 viewModel.getOffers()
+            }
         }
 
         recyclerViewBuilder.setOnItemClick { _, item, _ ->
