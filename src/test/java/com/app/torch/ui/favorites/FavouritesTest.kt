@@ -161,6 +161,7 @@ class FavouritesTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = favouritesTab(0, main)
         TestApp.waitUntil { list.adapter!!.itemCount == 2 }
+        TestApp.settle()
         val first = DataBindingUtil.getBinding<ItemOfferBinding>(TestApp.row(list, 0))!!
         assertEquals("Vitamin C serum", first.viewModel!!.name)
         first.addToBagButton.performClick()
@@ -185,6 +186,7 @@ class FavouritesTest {
         favs(listOf(), listOf(2, 3))
         val list = favouritesTab(1)
         TestApp.waitUntil { list.adapter!!.itemCount == 2 }
+        TestApp.settle()
         val first = DataBindingUtil.getBinding<ItemFavoriteProviderBinding>(TestApp.row(list, 0))!!
         assertEquals("Glow Beauty Salon", first.providerNameTextView.text.toString())
         first.favoriteImageView.performClick()
