@@ -109,6 +109,15 @@ object TestApp {
         list.scrollBy(100000, 100000)
     }
 
+    /** Scrolls the list to its end until it shows [total] rows, waiting for each page. */
+    fun pageThrough(list: RecyclerView, total: Int) {
+        while (list.adapter!!.itemCount < total) {
+            val shown = list.adapter!!.itemCount
+            scrollToEnd(list)
+            waitUntil { list.adapter!!.itemCount > shown }
+        }
+    }
+
     /** Pulls the layout down as the user does: it shows the spinner and tells its listener. */
     fun pullToRefresh(layout: SwipeRefreshLayout) {
         layout.isRefreshing = true

@@ -29,11 +29,7 @@ class OffersTutorialsTest {
 
     private fun pageThrough(list: RecyclerView, total: Int) {
         TestApp.waitUntil { list.adapter!!.itemCount == 4 }
-        while (list.adapter!!.itemCount < total) {
-            val shown = list.adapter!!.itemCount
-            TestApp.scrollToEnd(list)
-            TestApp.waitUntil { list.adapter!!.itemCount > shown }
-        }
+        TestApp.pageThrough(list, total)
         TestApp.scrollToEnd(list)
         TestApp.waitUntil { true }
     }

@@ -42,14 +42,6 @@ class SubscribersSearchTest {
         return main.supportFragmentManager.fragments.first { it is SubscribersFragment }.requireView()
     }
 
-    private fun pageThrough(list: RecyclerView, total: Int) {
-        while (list.adapter!!.itemCount < total) {
-            val shown = list.adapter!!.itemCount
-            TestApp.scrollToEnd(list)
-            TestApp.waitUntil { list.adapter!!.itemCount > shown }
-        }
-    }
-
     @Test
     fun providersTabPagesByCountryAndCityAndOpensAProfile() {
         TestApp.start()
@@ -63,7 +55,7 @@ class SubscribersSearchTest {
         assertEquals(listOf("Riyadh", "Jeddah", "Dammam"), names(cities))
 
         val saudi = providersIn(1)
-        pageThrough(list, saudi.size)
+        TestApp.pageThrough(list, saudi.size)
         assertEquals(saudi, names(list))
 
         TestApp.clickRow(cities, 1)
@@ -86,13 +78,13 @@ class SubscribersSearchTest {
         val list = root.findViewById<RecyclerView>(R.id.recyclerViewList)
         val countries = root.findViewById<RecyclerView>(R.id.countriesRecyclerView)
         TestApp.waitUntil { list.adapter!!.itemCount == 4 }
-        pageThrough(list, providersIn(1).size)
+        TestApp.pageThrough(list, providersIn(1).size)
         TestApp.scrollToEnd(list)
         TestApp.clickRow(countries, 1)
         TestApp.waitUntil { names(list) == providersIn(2) }
         TestApp.clickRow(countries, 0)
         TestApp.waitUntil { list.adapter!!.itemCount == 4 }
-        pageThrough(list, providersIn(1).size)
+        TestApp.pageThrough(list, providersIn(1).size)
         assertEquals(providersIn(1), names(list))
     }
 
