@@ -115,6 +115,7 @@ class SubscribersSearchTest {
 
         box.setQuery("glow", true)
         TestApp.waitUntil { list.adapter!!.itemCount > 0 && names(list)[0] == "Glow Beauty Salon" }
+        TestApp.settle()
         TestApp.clickRow(list, 0)
         var next = shadowOf(search).nextStartedActivity
         assertEquals(ProviderProfileActivity::class.java.name, next.component!!.className)
