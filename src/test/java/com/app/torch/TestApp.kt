@@ -8,6 +8,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.app.torch.utils.enums.UserSavedDataKeys
@@ -150,6 +153,12 @@ object TestApp {
         var v: View = checkNotNull(find(root)) { "no view shows $text" }
         while (!v.hasOnClickListeners()) v = v.parent as View
         v.performClick()
+    }
+
+    /** Every fragment of the screen, those that fragments hold in their own managers included. */
+    fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all(activity.supportFragmentManager)
     }
 
     /** Lays a list out on a tall screen and returns its row views. */

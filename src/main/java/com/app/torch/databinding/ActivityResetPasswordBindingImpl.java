@@ -24,7 +24,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         // Slots 4 to 6 are views reached by id, and slots 0 to 3 are the root and the bound views.
         // All of them stay within the count of 7 given to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.backImageView, 4);
+        sViewsWithIds.put(com.app.torch.R.id.backImageView, 4);
         sViewsWithIds.put(com.app.torch.R.id.imageView2, 5);
         sViewsWithIds.put(com.app.torch.R.id.textView, 6);
     }

@@ -9,7 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.celloapp.R;
+import com.app.torch.R;
 import com.app.torch.generated.callback.OnClickListener;
 
 /**

@@ -1,11 +1,14 @@
 package com.app.torch.ui
 
+import androidx.fragment.app.FragmentActivity
+import com.app.torch.R
 import com.app.torch.TestApp
 import com.app.torch.ui.login.LoginActivity
 import com.app.torch.ui.main.MainActivity
 import com.app.torch.ui.main.MainProviderActivity
 import com.app.torch.ui.splash.SplashActivity
 import com.app.torch.utils.enums.UserSavedDataKeys
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.util.Locale
 
 /** J01: the launcher routes by what was saved, and sets Arabic. */
@@ -36,5 +40,33 @@ class LaunchTest {
         assertEquals(MainProviderActivity::class.java.name, launch())
         TestApp.prefs.put(UserSavedDataKeys.TYPE.key, "client")
         assertEquals(MainActivity::class.java.name, launch())
+    }
+
+    /** A recreated main screen (rotation) takes back its restored tabs: one set, one shown. */
+    @Test
+    fun mainScreensKeepOneSetOfTabsWhenRecreated() {
+        fun tabs(screen: FragmentActivity) = screen.supportFragmentManager.fragments.filter { it.tag?.length == 1 }
+        fun shown(screen: FragmentActivity) = tabs(screen).filter { !it.isHidden }.map { it.tag }
+        fun recreateOn(screen: ActivityController<out FragmentActivity>, tab: Int, count: Int): FragmentActivity {
+            screen.get().findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = tab
+            TestApp.settle()
+            screen.recreate()
+            TestApp.settle()
+            assertEquals(count, tabs(screen.get()).size)
+            return screen.get()
+        }
+        TestApp.signIn("0500000002", "provider123")
+        val provider = recreateOn(Robolectric.buildActivity(MainProviderActivity::class.java).setup(), R.id.navigation_notification, 4)
+        assertEquals(listOf("2"), shown(provider))
+        provider.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_home
+        TestApp.settle()
+        assertEquals(listOf("1"), shown(provider))
+
+        TestApp.signIn("0500000001", "client123")
+        val client = recreateOn(Robolectric.buildActivity(MainActivity::class.java).setup(), R.id.navigation_favorite, 5)
+        assertEquals(listOf("4"), shown(client))
+        client.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_more
+        TestApp.settle()
+        assertEquals(listOf("5"), shown(client))
     }
 }

@@ -143,4 +143,9 @@ class ActivationActivity : BaseActivity() {
         })
     }
 
+    override fun onDestroy() {
+        // The countdown ends with this screen, so it no longer touches its views.
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
 }

@@ -31,10 +31,10 @@ class CalenderActivity : BaseActivity() {
         dateTextView.text = date
         viewModel.getCalenderCount(date)
 
-        // The month index is zero-based, so it is shifted by one. Month and day are not
-        // zero-padded here, unlike the initial yyyy-MM-dd value.
+        // The month index is zero-based, so it is shifted by one. Month and day are zero-padded
+        // like the initial yyyy-MM-dd value.
         calendarView.setOnDateChangeListener { _, year, month, dayOfMonth ->
-            date = "$year-${month + 1}-$dayOfMonth"
+            date = String.format(Locale.ENGLISH, "%d-%02d-%02d", year, month + 1, dayOfMonth)
             dateTextView.text = date
             viewModel.getCalenderCount(date)
         }

@@ -17,6 +17,7 @@ import com.app.torch.utils.extensions.toast.toast
 import kotlinx.android.synthetic.main.activity_confirm_cart.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -26,6 +27,7 @@ class ConfirmCartActivity : BaseActivity() {
 
     private lateinit var viewModel: CartViewModel
     private lateinit var recyclerViewBuilder: RecyclerViewBuilder
+    private var waitJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate and before init, which reads viewModelFactory.
@@ -99,7 +101,7 @@ class ConfirmCartActivity : BaseActivity() {
         dialog.show()
         // The 4000 ms wait runs off the main thread. Dismissing and navigating switch back to Main
         // because views and startActivity need it.
-        CoroutineScope(Dispatchers.IO).launch {
+        waitJob = CoroutineScope(Dispatchers.IO).launch {
             delay(4000)
             withContext(Dispatchers.Main) {
                 dialog.dismiss()
@@ -109,5 +111,11 @@ class ConfirmCartActivity : BaseActivity() {
                 finish()
             }
         }
+    }
+
+    override fun onDestroy() {
+        // The wait ends with this screen, so a destroyed activity is neither kept nor left twice.
+        waitJob?.cancel()
+        super.onDestroy()
     }
 }

@@ -73,6 +73,7 @@ class DeliverActivity : BaseActivity() {
         findViewById<TextView>(R.id.loadingTextView).setOnClickListener {
             findViewById<TextView>(R.id.loadingTextView).visibility = View.GONE
             viewModel.getCartDelivery()
+            findViewById<ShimmerFrameLayout>(R.id.shimmerLayout).visibility = View.VISIBLE
             findViewById<ShimmerFrameLayout>(R.id.shimmerLayout).startShimmerAnimation()
 
         }

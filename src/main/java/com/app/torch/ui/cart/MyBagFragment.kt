@@ -69,7 +69,7 @@ class MyBagFragment : BaseFragment() {
     }
 
     private fun setUpObservers() {
-        viewModel.myBagViewState.observe(this, Observer {
+        viewModel.myBagViewState.observe(viewLifecycleOwner, Observer {
 
 
             when (it) {
@@ -102,7 +102,7 @@ class MyBagFragment : BaseFragment() {
             }
         })
 
-        viewModel.deleteItemViewState.observe(this, Observer {
+        viewModel.deleteItemViewState.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is ViewState.Loading -> {
                     loadingDialog.show()
@@ -119,7 +119,7 @@ class MyBagFragment : BaseFragment() {
         })
 
 
-        viewModel.itemIndex.observe(this, Observer {
+        viewModel.itemIndex.observe(viewLifecycleOwner, Observer {
             // Drops the row at once, then reloads the bag so the total and button text catch up.
             recyclerViewBuilder.removeViewItem(it)
             viewModel.getMyBag()
@@ -127,7 +127,7 @@ class MyBagFragment : BaseFragment() {
 
 
 
-        viewModel.favoriteProductViewState.observe(this, Observer {
+        viewModel.favoriteProductViewState.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is ViewState.Loading -> {
                     loadingDialog.show()
@@ -145,7 +145,7 @@ class MyBagFragment : BaseFragment() {
             }
         })
 
-        viewModel.favoriteIndex.observe(this, Observer {
+        viewModel.favoriteIndex.observe(viewLifecycleOwner, Observer {
 
             // A null model is left alone; otherwise the favourite flag flips locally without a
             // reload.
@@ -160,7 +160,7 @@ class MyBagFragment : BaseFragment() {
 
 
 
-        viewModel.updateBagViewState.observe(this, Observer {
+        viewModel.updateBagViewState.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is ViewState.Loading -> {
                     loadingDialog.show()
@@ -179,7 +179,7 @@ class MyBagFragment : BaseFragment() {
             }
         })
 
-        viewModel.itemModifyIndex.observe(this, Observer {
+        viewModel.itemModifyIndex.observe(viewLifecycleOwner, Observer {
 
             // Edits only the affected row in place; the button total is refreshed by
             // updateBagViewState.

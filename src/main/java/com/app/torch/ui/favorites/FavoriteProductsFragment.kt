@@ -77,7 +77,7 @@ class FavoriteProductsFragment : BaseFragment() {
      * destroyed.
      */
     private fun setUpObservers() {
-        viewModel.favoriteProductsViewState.observe(this,
+        viewModel.favoriteProductsViewState.observe(viewLifecycleOwner,
             Observer<ViewState<ArrayList<OfferViewModel>>> { state ->
                 when (state) {
                     is ViewState.Loading -> {
@@ -106,7 +106,7 @@ class FavoriteProductsFragment : BaseFragment() {
                     }
                 }
             })
-        viewModel.favProductViewState.observe(this, Observer<ViewState<Message>> { state ->
+        viewModel.favProductViewState.observe(viewLifecycleOwner, Observer<ViewState<Message>> { state ->
             when (state) {
                 is ViewState.Loading -> {
                     loadingDialog.show()
@@ -125,11 +125,11 @@ class FavoriteProductsFragment : BaseFragment() {
         })
 
         // Each emitted index removes the item at that position from the list.
-        viewModel.viewIndex.observe(this, Observer<Int> { viewIndex ->
+        viewModel.viewIndex.observe(viewLifecycleOwner, Observer<Int> { viewIndex ->
             recyclerViewBuilder.removeViewItem(viewIndex)
         })
 
-        viewModel.addToBagViewState.observe(this, Observer<ViewState<Message>> { state ->
+        viewModel.addToBagViewState.observe(viewLifecycleOwner, Observer<ViewState<Message>> { state ->
             when (state) {
                 is ViewState.Loading -> {
                     loadingDialog.show()

@@ -62,7 +62,7 @@ class FavoriteProvidersFragment : BaseFragment() {
 
     private fun setUpObservers() {
         viewModel.apply {
-            favoriteProvidersViewState.observe(this@FavoriteProvidersFragment, Observer {
+            favoriteProvidersViewState.observe(viewLifecycleOwner, Observer {
                 when (it) {
                     is ViewState.Loading -> recyclerViewBuilder.startLoading()
 
@@ -85,7 +85,7 @@ class FavoriteProvidersFragment : BaseFragment() {
                 }
             })
 
-            favProviderViewState.observe(this@FavoriteProvidersFragment, Observer {
+            favProviderViewState.observe(viewLifecycleOwner, Observer {
                 when (it) {
                     is ViewState.Loading -> loadingDialog.show()
 
@@ -105,7 +105,7 @@ class FavoriteProvidersFragment : BaseFragment() {
 
             // Removes the row at the index the view model emits, so the list updates without
             // another fetch.
-            providerIndex.observe(this@FavoriteProvidersFragment, Observer {
+            providerIndex.observe(viewLifecycleOwner, Observer {
                 recyclerViewBuilder.removeViewItem(it)
             })
         }

@@ -144,10 +144,10 @@ class LoginActivity : BaseActivity() {
                 if (text.text.length > 0) {
                     when (motionEvent.action) {
 
-                        // Pressing shows the password as plain text and releasing masks it again,
-                        // so it is visible only while held.
+                        // Pressing shows the password as plain text and releasing (or a cancelled
+                        // touch) masks it again, so it is visible only while held.
                         MotionEvent.ACTION_DOWN -> text.inputType = InputType.TYPE_CLASS_TEXT
-                        MotionEvent.ACTION_UP -> text.inputType =
+                        MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> text.inputType =
                             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                     }
                 }

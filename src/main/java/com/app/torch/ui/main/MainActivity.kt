@@ -59,6 +59,18 @@ class MainActivity : BaseActivity() {
 
     private fun setupFragments() {
         fragmentManager = supportFragmentManager
+        // After a recreation the manager has already restored the tabs, so they are taken back by
+        // their tags instead of adding new copies over them.
+        if (fragmentManager.findFragmentByTag("1") != null) {
+            homeFragment = fragmentManager.findFragmentByTag("1") as HomeFragment
+            myBagFragment = fragmentManager.findFragmentByTag("2") as MyBagFragment
+            subscribersFragment = fragmentManager.findFragmentByTag("3") as SubscribersContainerFragment
+            favoriteFragment = fragmentManager.findFragmentByTag("4") as FavoritesFragment
+            moreFragment = fragmentManager.findFragmentByTag("5") as MoreFragment
+            activeFragment = listOf(homeFragment, myBagFragment, subscribersFragment, favoriteFragment, moreFragment)
+                .first { !it.isHidden }
+            return
+        }
 
         // All five tabs are added once and every one but home is hidden. Switching tabs only hides
         // and shows them, so each keeps its own state.

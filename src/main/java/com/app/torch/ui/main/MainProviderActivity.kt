@@ -48,6 +48,17 @@ class MainProviderActivity : BaseActivity() {
 
     private fun setupFragments() {
         fragmentManager = supportFragmentManager
+        // After a recreation the manager has already restored the tabs, so they are taken back by
+        // their tags instead of adding new copies over them.
+        if (fragmentManager.findFragmentByTag("1") != null) {
+            homeFragment = fragmentManager.findFragmentByTag("1") as ProviderHomeFragment
+            notificationFragment = fragmentManager.findFragmentByTag("2") as NotificationsFragment
+            accountFragment = fragmentManager.findFragmentByTag("3") as ProviderAccountFragment
+            moreFragment = fragmentManager.findFragmentByTag("4") as MoreProviderFragment
+            activeFragment = listOf(homeFragment, notificationFragment, accountFragment, moreFragment)
+                .first { !it.isHidden }
+            return
+        }
 
         // Each fragment is added with a tag from "4" down to "1" and hidden in its own
         // transaction. Home is added last and is the only one not hidden, so it is the first tab

@@ -57,7 +57,7 @@ class NotificationContainerFragment : BaseFragment() {
     }
 
     private fun setUpObservers() {
-        viewModel.notificationViewState.observe(this, Observer { state ->
+        viewModel.notificationViewState.observe(viewLifecycleOwner, Observer { state ->
 
             when (state) {
                 ViewState.Loading -> {
@@ -80,6 +80,8 @@ class NotificationContainerFragment : BaseFragment() {
 
                 is ViewState.Error -> {
                     rootView.refreshLayout.isRefreshing = false
+                    notificationShimmer.stopShimmerAnimation()
+                    notificationShimmer.visibility = View.GONE
                     activity!!.toast(state.message.errorMessage)
                 }
             }

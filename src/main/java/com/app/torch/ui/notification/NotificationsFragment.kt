@@ -25,12 +25,11 @@ class NotificationsFragment : BaseFragment() {
     ): View? {
         rootView = inflater.inflate(R.layout.fragment_notifications, container, false)
         rootView.titleTextView.text = getString(R.string.notification)
-        // Goes through the manager that holds this fragment, not childFragmentManager, and is
-        // skipped when there is none. The commit is asynchronous, so it runs after this view is
-        // returned.
-        fragmentManager?.beginTransaction()
-            ?.replace(R.id.notificationContainer, NotificationContainerFragment())
-            ?.commit()
+        // Goes through childFragmentManager, since the container lies in this fragment's own view.
+        // The commit is asynchronous, so it runs after this view is returned.
+        childFragmentManager.beginTransaction()
+            .replace(R.id.notificationContainer, NotificationContainerFragment())
+            .commit()
         return rootView
     }
 }

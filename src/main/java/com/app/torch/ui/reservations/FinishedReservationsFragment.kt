@@ -66,7 +66,7 @@ class FinishedReservationsFragment : BaseFragment() {
     private fun setUpObservers() {
 
         viewModel.doneReservationsViewState.observe(
-            this,
+            viewLifecycleOwner,
             { state ->
 
                 when (state) {
@@ -91,7 +91,7 @@ class FinishedReservationsFragment : BaseFragment() {
             })
 
         viewModel.deleteOrderViewState.observe(
-            this,
+            viewLifecycleOwner,
             { state ->
 
                 when (state) {
@@ -113,7 +113,7 @@ class FinishedReservationsFragment : BaseFragment() {
         // Each emitted index removes that row from the list, so a deleted order disappears without
         // reloading.
         viewModel.itemIndex.observe(
-            this,
+            viewLifecycleOwner,
             { recyclerViewBuilder.removeViewItem(it) })
     }
 

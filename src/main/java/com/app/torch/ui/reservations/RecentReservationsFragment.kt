@@ -61,7 +61,7 @@ class RecentReservationsFragment : BaseFragment() {
     }
 
     private fun setUpObservers() {
-        viewModel.pendingReservationsViewState.observe(this, Observer { workState ->
+        viewModel.pendingReservationsViewState.observe(viewLifecycleOwner, Observer { workState ->
             when (workState) {
                 is ViewState.Loading -> recyclerViewBuilder.startLoading()
                 is ViewState.Success -> {
@@ -83,7 +83,7 @@ class RecentReservationsFragment : BaseFragment() {
             }
         })
 
-        viewModel.deleteOrderViewState.observe(this, Observer { workState ->
+        viewModel.deleteOrderViewState.observe(viewLifecycleOwner, Observer { workState ->
             when (workState) {
                 is ViewState.Loading -> loadingDialog.show()
                 is ViewState.Success ->  {
@@ -100,7 +100,7 @@ class RecentReservationsFragment : BaseFragment() {
         })
 
         // Each emitted index is dropped from the list directly, without refetching.
-        viewModel.itemIndex.observe(this, Observer {
+        viewModel.itemIndex.observe(viewLifecycleOwner, Observer {
             recyclerViewBuilder.removeViewItem(it)
         })
     }

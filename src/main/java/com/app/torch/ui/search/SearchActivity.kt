@@ -50,6 +50,8 @@ class SearchActivity : BaseActivity() {
                     recyclerViewBuilder.setViewItems(it.data.data.map { data -> SearchModel(data).viewItem }.toArrayList(), true)
                 }
                 is ViewState.Error -> {
+                    // An empty append stops the loading and keeps the rows already shown.
+                    recyclerViewBuilder.setViewItems(arrayListOf(), false)
                     toast(it.message.errorMessage)
                 }
             }
@@ -59,12 +61,13 @@ class SearchActivity : BaseActivity() {
     private fun setUpListeners() {
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
+                // SearchViewModel never posts Loading, so the spinner starts only here on submit,
+                // before the request, whose error can come back at once; searches from typing show
+                // none.
+                recyclerViewBuilder.startLoading()
                 // Text changes already search as the user types, so submit repeats the request for
                 // the final text.
                 viewModel.search(query!!)
-                // SearchViewModel never posts Loading, so the spinner starts only here on submit;
-                // searches from typing show none.
-                recyclerViewBuilder.startLoading()
                 // Returning false leaves SearchView's default submit handling in place.
                 return false
             }

@@ -22,12 +22,11 @@ class SubscribersContainerFragment : BaseFragment() {
         rootView =
             inflater.inflate(R.layout.fragment_subscribers_container, container, false)
 
-        // The calls are null-safe. Without a fragmentManager, no SubscribersFragment is added, but
-        // the inflated view is still returned.
-        fragmentManager?.beginTransaction()?.replace(
+        // Goes through childFragmentManager, since the container lies in this fragment's own view.
+        childFragmentManager.beginTransaction().replace(
             R.id.subscribersContainer,
             SubscribersFragment()
-        )?.commit()
+        ).commit()
 
         // The search icon is hidden inside this container, unlike SubscribersActivity, which shows
         // it and handles its clicks.

@@ -86,7 +86,7 @@ class SubscribersFragment : BaseFragment() {
 
         providersRecyclerViewBuilder = RecyclerViewBuilderFactory(rootView.findViewById(R.id.recyclerViewList))
                 .buildWithGridLayout(isNestedScrollingEnabled = true, spanCount = 3)
-                .bindViewItems(this, viewModel.allProvidersViewItems)
+                .bindViewItems(viewLifecycleOwner, viewModel.allProvidersViewItems)
                 .setEmptyView(rootView.findViewById(R.id.noItemsTextView))
                 .setPaginationEnabled(true)
                 .onPaginate {
@@ -112,9 +112,9 @@ class SubscribersFragment : BaseFragment() {
 
     private fun setUpObservers() {
 
-        viewModel.totalPages.observe(this, Observer { totalPages = it })
+        viewModel.totalPages.observe(viewLifecycleOwner, Observer { totalPages = it })
 
-        viewModel.allProvidersViewState.observe(this, Observer { viewState ->
+        viewModel.allProvidersViewState.observe(viewLifecycleOwner, Observer { viewState ->
             when (viewState) {
                 is CompletableViewState.Loading -> {
                     providersRecyclerViewBuilder.startLoading()
@@ -122,18 +122,19 @@ class SubscribersFragment : BaseFragment() {
                 is CompletableViewState.Completed -> {
                     rootView.findViewById<com.facebook.shimmer.ShimmerFrameLayout>(R.id.allProvidersShimmerLayout).stopShimmerAnimation()
                     rootView.findViewById<com.facebook.shimmer.ShimmerFrameLayout>(R.id.allProvidersShimmerLayout).visibility = View.GONE
-                    // The pull-to-refresh spinner is cleared only when the request completes.
+                    // The pull-to-refresh spinner is cleared when the request completes or fails.
                     rootView.findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isRefreshing = false
                 }
                 is CompletableViewState.Error -> {
                     rootView.findViewById<com.facebook.shimmer.ShimmerFrameLayout>(R.id.allProvidersShimmerLayout).stopShimmerAnimation()
                     rootView.findViewById<com.facebook.shimmer.ShimmerFrameLayout>(R.id.allProvidersShimmerLayout).visibility = View.GONE
+                    rootView.findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isRefreshing = false
                     activity!!.toast(viewState.message.errorMessage)
                 }
             }
         })
 
-        registerViewModel.countriesViewState.observe(this, Observer { viewState ->
+        registerViewModel.countriesViewState.observe(viewLifecycleOwner, Observer { viewState ->
             when (viewState) {
                 is ViewState.Loading -> {
                     countriesRecyclerViewBuilder.startLoading()

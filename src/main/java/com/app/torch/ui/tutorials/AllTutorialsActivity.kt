@@ -102,6 +102,7 @@ class AllTutorialsActivity : BaseActivity() {
                 toast(state.message.errorMessage)
                 findViewById<ShimmerFrameLayout>(R.id.allTutorialsShimmerLayout).stopShimmerAnimation()
                 findViewById<ShimmerFrameLayout>(R.id.allTutorialsShimmerLayout).visibility = View.GONE
+                findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isRefreshing = false
             }
         })
     }

@@ -97,6 +97,14 @@ class RegisterTest {
         pick(1)
         val city = synchronized(TestApp.server.store) { TestApp.server.store.cities.filter { it.countryId == 1 }[1] }
         assertEquals(city.name, binding.cityEditText.text.toString())
+        // Another country drops the city picked for the first one.
+        binding.countryEditText.performClick()
+        pick(1)
+        assertEquals(listOf("", -1), listOf(binding.cityEditText.text.toString(), binding.registerBody!!.cityId))
+        binding.countryEditText.performClick()
+        pick(0)
+        binding.cityEditText.performClick()
+        pick(1)
 
         binding.fullNameEditText.setText("Bright Spa")
         binding.emailEditText.setText("spa@example.com")

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.app.torch.R
 import com.app.torch.TestApp
 import com.app.torch.ui.all.offers.AllOffersActivity
@@ -11,6 +12,7 @@ import com.app.torch.ui.product.details.ProductDetailsActivity
 import com.app.torch.ui.search.SearchActivity
 import com.app.torch.ui.tutorials.AllTutorialsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -118,10 +120,16 @@ class OffersTutorialsTest {
     fun offlineListsToastNoConnection() {
         TestApp.start()
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-        Robolectric.buildActivity(AllOffersActivity::class.java).setup()
+        val offers = Robolectric.buildActivity(AllOffersActivity::class.java).setup().get()
         assertEquals("No internet connection", ShadowToast.getTextOfLatestToast())
         ShadowToast.reset()
-        Robolectric.buildActivity(AllTutorialsActivity::class.java).setup()
+        val tutorials = Robolectric.buildActivity(AllTutorialsActivity::class.java).setup().get()
         assertEquals("No internet connection", ShadowToast.getTextOfLatestToast())
+        // A refresh that fails ends its spinner.
+        for (screen in listOf(offers, tutorials)) {
+            val pull = screen.findViewById<SwipeRefreshLayout>(R.id.refreshLayout)
+            TestApp.pullToRefresh(pull)
+            assertFalse(pull.isRefreshing)
+        }
     }
 }

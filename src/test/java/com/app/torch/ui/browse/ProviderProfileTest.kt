@@ -32,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -41,9 +42,18 @@ class ProviderProfileTest {
     private val store get() = TestApp.server.store
     private val app get() = RuntimeEnvironment.getApplication()
 
+    private lateinit var controller: ActivityController<ProviderProfileActivity>
+
     private fun profile(id: Int, name: String): ProviderProfileActivity {
         val intent = Intent(app, ProviderProfileActivity::class.java).putExtra("name", name).putExtra("providerId", id)
-        val screen = Robolectric.buildActivity(ProviderProfileActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(ProviderProfileActivity::class.java, intent).setup()
+        return laidOut(controller.get())
+    }
+
+    /** The profile recreated as on a rotation: the system restores its fragments. */
+    private fun recreated() = laidOut(controller.recreate().get())
+
+    private fun laidOut(screen: ProviderProfileActivity): ProviderProfileActivity {
         val d = screen.window.decorView
         d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         d.layout(0, 0, 1080, 1920)
@@ -51,8 +61,8 @@ class ProviderProfileTest {
     }
 
     private inline fun <reified F : Fragment> view(screen: ProviderProfileActivity): View {
-        TestApp.waitUntil { screen.supportFragmentManager.fragments.any { it is F && it.view != null } }
-        return screen.supportFragmentManager.fragments.first { it is F }.requireView()
+        TestApp.waitUntil { TestApp.fragments(screen).any { it is F && it.view != null } }
+        return TestApp.fragments(screen).first { it is F }.requireView()
     }
 
     private fun list(root: View) = root.findViewById<RecyclerView>(R.id.recyclerViewList)
@@ -87,6 +97,11 @@ class ProviderProfileTest {
         assertEquals(2, next.getIntExtra("providerId", 0))
         assertEquals(categories[1], next.getStringExtra("categoryName"))
         assertEquals(2, next.getIntExtra("categoryId", 0))
+
+        // Recreated after the toggle: the same provider's tab comes back.
+        val again = view<ProductsFragment>(recreated()).findViewById<RecyclerView>(R.id.categoriesRecyclerView)
+        TestApp.waitUntil { again.adapter!!.itemCount > 0 }
+        assertEquals(categories, names(again))
     }
 
     @Test
@@ -97,8 +112,12 @@ class ProviderProfileTest {
         DataBindingUtil.getBinding<FragmentProductsBinding>(root)!!.favoriteImageView.performClick()
         assertEquals("Please log in first", ShadowToast.getTextOfLatestToast())
 
-        profile(999, "Nobody")
+        val unknown = profile(999, "Nobody")
         TestApp.waitUntil { ShadowToast.getTextOfLatestToast() == "Provider not found" }
+        // Its tutorials fail as well: the shimmer ends.
+        unknown.findViewById<Button>(R.id.tutorialsButton).performClick()
+        val tutorials = view<ProviderTutorialsFragment>(unknown)
+        TestApp.waitUntil { tutorials.findViewById<View>(R.id.providerTutorialsShimmerLayout).visibility == View.GONE }
     }
 
     @Test
@@ -192,5 +211,11 @@ class ProviderProfileTest {
         assertEquals(Intent.ACTION_VIEW, next.action)
         assertEquals("com.google.android.youtube", next.`package`)
         assertEquals("https://www.youtube.com/watch?v=stubtutor03", next.dataString)
+
+        // Recreated on the works tab: the nested tabs come back and list this provider's services.
+        screen.findViewById<Button>(R.id.worksButton).performClick()
+        TestApp.waitUntil { TestApp.fragments(screen).any { it is ProviderWorksFragment && it.view != null } }
+        val restored = list(view<ProviderServicesFragment>(recreated()))
+        TestApp.waitUntil { restored.adapter?.itemCount == 3 }
     }
 }

@@ -38,8 +38,8 @@ class SubscribersSearchTest {
 
     private fun providersTab(main: MainActivity): View {
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_subscribers
-        TestApp.waitUntil { main.supportFragmentManager.fragments.any { it is SubscribersFragment } }
-        return main.supportFragmentManager.fragments.first { it is SubscribersFragment }.requireView()
+        TestApp.waitUntil { TestApp.fragments(main).any { it is SubscribersFragment } }
+        return TestApp.fragments(main).first { it is SubscribersFragment }.requireView()
     }
 
     @Test
@@ -129,8 +129,14 @@ class SubscribersSearchTest {
         assertEquals(3, next.getIntExtra("id", 0))
         assertEquals("Vitamin C serum", next.getStringExtra("name"))
 
+        box.setQuery("zzz", true)
+        TestApp.waitUntil { list.adapter!!.itemCount == 0 }
+        TestApp.settle()
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         box.setQuery("oil", false)
         assertEquals("No internet connection", ShadowToast.getTextOfLatestToast())
+        // A submitted search that fails ends its loading: the empty list says so again.
+        box.setQuery("oil", true)
+        assertEquals(View.VISIBLE, search.findViewById<View>(R.id.noItemsTextView).visibility)
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.os.Looper
 import android.widget.Button
 import android.widget.RadioButton
 import android.widget.TextView
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.server.Store
 
@@ -225,5 +227,16 @@ class CheckoutTest {
 
         TestApp.waitUntil { confirm.isFinishing }
         assertEquals(MainActivity::class.java.name, shadowOf(confirm).nextStartedActivity.component!!.className)
+
+        // Left during the wait after the next order: the closed screen opens nothing later.
+        client(home)
+        val left = Robolectric.buildActivity(ConfirmCartActivity::class.java, confirm.intent).setup()
+        TestApp.waitUntil { left.get().findViewById<RecyclerView>(R.id.ordersRecyclerView).adapter!!.itemCount == 1 }
+        left.get().findViewById<Button>(R.id.confirmButton).performClick()
+        TestApp.waitUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && "Your order has been placed" in TestApp.texts(it.window!!.decorView) } == true }
+        left.pause().stop().destroy()
+        Thread.sleep(4500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, shadowOf(left.get()).nextStartedActivity)
     }
 }

@@ -3,6 +3,7 @@ package com.app.torch.ui.notification
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.net.ConnectivityManager
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -49,6 +50,12 @@ class NotificationsTest {
         val shown = texts(list)
         assertTrue(shown.containsAll(listOf("New offers", "Argan hair oil is now 95", "Welcome Sara, enjoy shopping")))
         assertTrue("Your salon is live" !in shown)
+
+        // A failed first load (offline) ends the shimmer too, beside the no-connection toast.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val offline = Robolectric.buildActivity(NotificationsActivity::class.java).setup().get()
+        assertEquals(offline.getString(R.string.no_internet_connection), ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, offline.findViewById<View>(R.id.notificationShimmer).visibility)
     }
 
     @Test

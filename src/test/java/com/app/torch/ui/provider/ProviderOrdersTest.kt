@@ -8,6 +8,7 @@ import android.widget.CalendarView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.app.torch.R
 import com.app.torch.TestApp
 import com.app.torch.TestApp.rows
@@ -122,6 +123,19 @@ class ProviderOrdersTest {
         TestApp.waitUntil { rows(products).isNotEmpty() }
         val shown = texts(details.window.decorView)
         listOf("Order #$productOrder", "Date: $today", "Rose oil", "Mona Said", "12,Olaya", "Riyadh", "Delivery: 15 SAR", "Total: 40 SAR", "Price: 55 SAR").forEach { assertTrue(it, it in shown) }
+
+        // The third tab drops the first tab's view; made again, it answers a failed refresh once.
+        val pager = home.requireView().findViewById<ViewPager>(R.id.viewPager)
+        pager.setCurrentItem(2, false)
+        TestApp.settle()
+        pager.setCurrentItem(0, false)
+        list<PendingOrdersFragment>(home)
+        TestApp.settle()
+        val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setActiveNetworkInfo(null)
+        ShadowToast.reset()
+        TestApp.pullToRefresh(home.childFragmentManager.fragments.first { it is PendingOrdersFragment }.requireView().findViewById(R.id.refreshLayout))
+        assertEquals(1, ShadowToast.shownToastCount())
     }
 
     @Test
@@ -187,11 +201,11 @@ class ProviderOrdersTest {
             .get(delegate) as CalendarView.OnDateChangeListener
         listener.onSelectedDayChange(picker, 2031, 0, 5)
         TestApp.waitUntil { count.text == "1" }
-        assertEquals("2031-1-5", calendar.findViewById<TextView>(R.id.dateTextView).text.toString())
+        assertEquals("2031-01-05", calendar.findViewById<TextView>(R.id.dateTextView).text.toString())
 
         calendar.findViewById<View>(R.id.showButton).performClick()
         val orders = shadowOf(calendar).nextStartedActivity
-        assertEquals("2031-1-5", orders.getStringExtra("date"))
+        assertEquals("2031-01-05", orders.getStringExtra("date"))
         val day = Robolectric.buildActivity(CalenderOrdersActivity::class.java, orders).setup().get()
         val list = day.findViewById<RecyclerView>(R.id.recyclerViewList)
         row(list, "service$booked").performClick()

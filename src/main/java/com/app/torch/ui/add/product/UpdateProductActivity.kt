@@ -150,8 +150,8 @@ class UpdateProductActivity : BaseActivity(), ProgressRequestBody.UploadCallback
                 it.name
             }.toTypedArray()
         ) { dialog, which ->
-            binding.model!!.categoryId = dataCategory[which].id
-            binding.model!!.category = dataCategory[which]
+            binding.model?.categoryId = dataCategory[which].id
+            binding.model?.category = dataCategory[which]
 
             findViewById<EditText>(R.id.etUpdateProductCategory).setText(dataCategory[which].name)
             dialog.dismiss()

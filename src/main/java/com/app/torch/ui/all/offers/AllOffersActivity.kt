@@ -79,6 +79,7 @@ class AllOffersActivity : BaseActivity() {
                 is ViewState.Error -> {
                     allOffersShimmerLayout.stopShimmerAnimation()
                     allOffersShimmerLayout.visibility = View.GONE
+                    refreshLayout.isRefreshing = false
                     toast(it.message.errorMessage)
                 }
             }

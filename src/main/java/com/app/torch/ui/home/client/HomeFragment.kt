@@ -96,7 +96,7 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun setUpObservers() {
-        viewModel.imagesViewState.observe(this, Observer {
+        viewModel.imagesViewState.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is ViewState.Loading -> {}
                 is ViewState.Success -> {
@@ -119,7 +119,7 @@ class HomeFragment : BaseFragment() {
 
         // Images and home data are observed separately. Whichever finishes first clears the
         // refresh indicator, so it can hide before the other request is done.
-        viewModel.dataViewState.observe(this, Observer {
+        viewModel.dataViewState.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is ViewState.Loading -> {}
                 is ViewState.Success -> {

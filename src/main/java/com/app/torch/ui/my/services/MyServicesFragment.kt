@@ -87,7 +87,7 @@ class MyServicesFragment : BaseFragment() {
             })
         viewModel.deleteServiceViewState.observe(viewLifecycleOwner, Observer { state ->
             when (state) {
-                is ViewState.Loading -> loadingDialog.dismiss()
+                is ViewState.Loading -> loadingDialog.show()
                 is ViewState.Success -> {
                     loadingDialog.dismiss()
                     activity!!.toast(state.data.errorMessage)

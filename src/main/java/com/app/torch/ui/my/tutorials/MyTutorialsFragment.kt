@@ -58,7 +58,7 @@ class MyTutorialsFragment : BaseFragment() {
     }
 
     private fun setUpObservers() {
-        viewModel.myTutorialsViewState.observe(this, Observer {
+        viewModel.myTutorialsViewState.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is ViewState.Loading -> recyclerViewBuilder.startLoading()
                 is ViewState.Success -> {
@@ -73,7 +73,7 @@ class MyTutorialsFragment : BaseFragment() {
                 }
             }
         })
-        viewModel.addTutorialViewState.observe(this, Observer {
+        viewModel.addTutorialViewState.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is ViewState.Loading -> loadingDialog.show()
                 is ViewState.Success -> {

@@ -86,7 +86,7 @@ class MyWorksFragment : BaseFragment() {
 
     private fun setUpObservers() {
         /* work list observer*/
-        viewModel.myWorksViewState.observe(this, Observer {
+        viewModel.myWorksViewState.observe(viewLifecycleOwner, Observer {
             when (it) {
 
                 is ViewState.Loading -> {
@@ -109,7 +109,7 @@ class MyWorksFragment : BaseFragment() {
         })
 
         /* add work observer*/
-        viewModel.addImageViewState.observe(this, Observer {
+        viewModel.addImageViewState.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is ViewState.Loading -> {
                     loadingDialog.show()
@@ -129,7 +129,7 @@ class MyWorksFragment : BaseFragment() {
             }
         })
 
-        viewModel.showRequestPermissionDialog.observe(this, Observer {
+        viewModel.showRequestPermissionDialog.observe(viewLifecycleOwner, Observer {
             ActivityCompat.requestPermissions(activity!!, it, 1)
         })
     }

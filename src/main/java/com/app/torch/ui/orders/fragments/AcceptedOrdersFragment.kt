@@ -66,9 +66,9 @@ class AcceptedOrdersFragment : BaseFragment()
 
     private fun setUpObservers()
     {
-        // Observed with the fragment as lifecycle owner, so updates arrive only while it is
-        // started.
-        viewModel.acceptedOrdersViewState.observe(this, Observer { viewState ->
+        // Observed with the view as lifecycle owner, so updates arrive only while the view is
+        // started, and a recreated view does not add a second observer.
+        viewModel.acceptedOrdersViewState.observe(viewLifecycleOwner, Observer { viewState ->
             run {
                 when(viewState)
                 {

@@ -66,9 +66,9 @@ class DoneOrdersFragment : BaseFragment()
 
     private fun setUpObservers()
     {
-        // Observed with the fragment as lifecycle owner, so updates arrive only while it is
-        // started.
-        viewModel.doneOrdersViewState.observe(this, Observer { viewState ->
+        // Observed with the view as lifecycle owner, so updates arrive only while the view is
+        // started, and a recreated view does not add a second observer.
+        viewModel.doneOrdersViewState.observe(viewLifecycleOwner, Observer { viewState ->
             run {
                 when(viewState)
                 {

@@ -64,7 +64,7 @@ class PendingOrdersFragment : BaseFragment() {
     }
 
     private fun setUpObservers() {
-        viewModel.pendingOrdersViewState.observe(this, Observer {
+        viewModel.pendingOrdersViewState.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is ViewState.Loading -> {
                     recyclerViewBuilder.startLoading()

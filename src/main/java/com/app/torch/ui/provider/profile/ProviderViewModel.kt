@@ -174,7 +174,8 @@ class ProviderViewModel @Inject constructor(
                     tutorialsViewState.value = ViewState.Success(
                         ArrayList(response.data.tutorials)
                     )
-                }
+                },
+                onError = { tutorialsViewState.value = ViewState.Error(it) }
             )
         } else {
             tutorialsViewState.value = ViewState.Error(

@@ -93,11 +93,11 @@ class RegisterClientActivity : BaseActivity() {
             if (passwordEditText.text.isNotEmpty()) {
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
-                        // While the finger is down the password shows as plain text; ACTION_UP
-                        // restores the masked password type.
+                        // While the finger is down the password shows as plain text; ACTION_UP or
+                        // ACTION_CANCEL restores the masked password type.
                         passwordEditText.inputType = InputType.TYPE_CLASS_TEXT
                     }
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         passwordEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                     }
                 }
@@ -113,7 +113,7 @@ class RegisterClientActivity : BaseActivity() {
                     MotionEvent.ACTION_DOWN -> {
                         confirmPasswordEditText.inputType = InputType.TYPE_CLASS_TEXT
                     }
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         confirmPasswordEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                     }
                 }

@@ -129,8 +129,8 @@ class RegisterProviderActivity : BaseActivity() {
                 when(event!!.action){
                     MotionEvent.ACTION_DOWN -> passwordEditText.inputType = InputType.TYPE_CLASS_TEXT
                     // Adding the password variation back hides the text again when the finger
-                    // lifts.
-                    MotionEvent.ACTION_UP -> passwordEditText.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
+                    // lifts or the touch is cancelled.
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> passwordEditText.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
 
                 }
             }
@@ -141,7 +141,7 @@ class RegisterProviderActivity : BaseActivity() {
             if (confirmPasswordEditText.text.isNotEmpty()) {
                 when(event!!.action){
                     MotionEvent.ACTION_DOWN -> confirmPasswordEditText.inputType = InputType.TYPE_CLASS_TEXT
-                    MotionEvent.ACTION_UP -> confirmPasswordEditText.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> confirmPasswordEditText.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
 
                 }
             }
@@ -171,6 +171,9 @@ class RegisterProviderActivity : BaseActivity() {
             countryEditText.setText(countries[position].name)
             selectedCountryId = countries[position].id
             cities = countries[position].cities
+            // A city of the country picked before is dropped, so it must be picked again.
+            binding.registerBody!!.cityId = -1
+            cityEditText.setText("")
             dialog.dismiss()
             countryEditText.error = null
         }.create().show()

@@ -24,7 +24,10 @@ import com.app.torch.utils.extensions.toast.toast
 import ir.apend.slider.model.Slide
 import kotlinx.android.synthetic.main.fragment_products.view.*
 
-class ProductsFragment(private val providerId: Int) : BaseFragment() {
+class ProductsFragment() : BaseFragment() {
+    // The id travels in the arguments, so a fragment the system recreates still has it.
+    constructor(providerId: Int) : this() { arguments = Bundle().apply { putInt("providerId", providerId) } }
+    private val providerId: Int get() = arguments!!.getInt("providerId")
     private lateinit var imagesViewModel: HomeViewModel
     private lateinit var viewModel: ProviderViewModel
     private lateinit var rootView: View
@@ -67,7 +70,7 @@ class ProductsFragment(private val providerId: Int) : BaseFragment() {
     }
 
     private fun setUpObservers() {
-        imagesViewModel.imagesViewState.observe(this, Observer { viewState ->
+        imagesViewModel.imagesViewState.observe(viewLifecycleOwner, Observer { viewState ->
             when (viewState) {
                 is ViewState.Loading -> {}
                 is ViewState.Success -> {
@@ -82,7 +85,7 @@ class ProductsFragment(private val providerId: Int) : BaseFragment() {
                 }
             }
         })
-        viewModel.providerProductsViewState.observe(this, Observer { viewState ->
+        viewModel.providerProductsViewState.observe(viewLifecycleOwner, Observer { viewState ->
             when (viewState) {
                 is ViewState.Loading -> {
                     categoriesRecyclerViewBuilder.startLoading()
@@ -103,7 +106,7 @@ class ProductsFragment(private val providerId: Int) : BaseFragment() {
                 }
             }
         })
-        viewModel.favoriteProviderViewState.observe(this, Observer { viewState ->
+        viewModel.favoriteProviderViewState.observe(viewLifecycleOwner, Observer { viewState ->
             when (viewState) {
                 is ViewState.Loading -> {
                     loadingDialog.show()
@@ -111,11 +114,12 @@ class ProductsFragment(private val providerId: Int) : BaseFragment() {
                 is ViewState.Success -> {
                     loadingDialog.dismiss()
                     activity!!.toast(viewState.data.errorMessage)
-                    // Flip the provider's favourite state and its icon once the request succeeded
-                    if (binding.provider!!.isFav) {
+                    // Flip the provider's favourite state and its icon once the request succeeded;
+                    // a result replayed to a new view before the provider loaded flips nothing.
+                    if (binding.provider?.isFav == true) {
                         binding.favoriteImageView.setImageResource(R.drawable.fav2)
                         binding.provider!!.isFav = false
-                    } else {
+                    } else if (binding.provider != null) {
                         binding.favoriteImageView.setImageResource(R.drawable.favo)
                         binding.provider!!.isFav = true
                     }

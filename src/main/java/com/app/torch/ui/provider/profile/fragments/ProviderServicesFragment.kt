@@ -28,9 +28,10 @@ import com.facebook.shimmer.ShimmerFrameLayout
  * Lists the services of provider providerId by category and opens the reservation screen with the
  * ones picked.
  */
-class ProviderServicesFragment(private val providerId: Int) : BaseFragment()
-{
-
+class ProviderServicesFragment() : BaseFragment() {
+    // The id travels in the arguments, so a fragment the system recreates still has it.
+    constructor(providerId: Int) : this() { arguments = Bundle().apply { putInt("providerId", providerId) } }
+    private val providerId: Int get() = arguments!!.getInt("providerId")
     private lateinit var viewModel: ProviderViewModel
     lateinit var rootView: View
     lateinit var adapter: ServiceCategoryAdapter
@@ -73,7 +74,7 @@ class ProviderServicesFragment(private val providerId: Int) : BaseFragment()
 
     private fun setUpObservers()
     {
-        viewModel.providerServicesViewState.observe(this, object : Observer<ViewState<ProviderServices.Data>>
+        viewModel.providerServicesViewState.observe(viewLifecycleOwner, object : Observer<ViewState<ProviderServices.Data>>
         {
             override fun onChanged(viewState: ViewState<ProviderServices.Data>)
             {

@@ -24,7 +24,10 @@ import com.app.torch.utils.extensions.toast.toast
 
 import kotlinx.android.synthetic.main.fragment_provider_tutorials.view.*
 
-class ProviderTutorialsFragment(private val providerId: Int): BaseFragment() {
+class ProviderTutorialsFragment() : BaseFragment() {
+    // The id travels in the arguments, so a fragment the system recreates still has it.
+    constructor(providerId: Int) : this() { arguments = Bundle().apply { putInt("providerId", providerId) } }
+    private val providerId: Int get() = arguments!!.getInt("providerId")
     private lateinit var viewModel: ProviderViewModel
     private lateinit var rootView: View
     private lateinit var recyclerViewBuilder: RecyclerViewBuilder
@@ -62,7 +65,7 @@ class ProviderTutorialsFragment(private val providerId: Int): BaseFragment() {
     }
 
     private fun setUpObservers() {
-        viewModel.tutorialsViewState.observe(this, Observer {
+        viewModel.tutorialsViewState.observe(viewLifecycleOwner, Observer {
 
             when(it) {
                 is ViewState.Loading -> {

@@ -25,8 +25,10 @@ import com.app.torch.utils.extensions.toast.toast
 
 import kotlinx.android.synthetic.main.fragment_provider_works.view.*
 
-class ProviderWorksFragment(private val providerId: Int) : BaseFragment() {
-
+class ProviderWorksFragment() : BaseFragment() {
+    // The id travels in the arguments, so a fragment the system recreates still has it.
+    constructor(providerId: Int) : this() { arguments = Bundle().apply { putInt("providerId", providerId) } }
+    private val providerId: Int get() = arguments!!.getInt("providerId")
     private lateinit var rootView: View
     private lateinit var viewModel: ProviderViewModel
     private lateinit var recyclerViewBuilder: RecyclerViewBuilder
@@ -64,7 +66,7 @@ class ProviderWorksFragment(private val providerId: Int) : BaseFragment() {
     }
 
     private fun setUpObservers() {
-        viewModel.worksViewState.observe(this, Observer { viewState ->
+        viewModel.worksViewState.observe(viewLifecycleOwner, Observer { viewState ->
             if (viewState is ViewState.Loading) {
                 recyclerViewBuilder.startLoading()
             } else if (viewState is ViewState.Success) {

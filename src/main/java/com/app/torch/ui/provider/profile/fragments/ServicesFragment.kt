@@ -20,7 +20,10 @@ import com.app.torch.utils.extensions.toast.toast
 import ir.apend.slider.model.Slide
 import ir.apend.slider.ui.Slider
 
-class ServicesFragment(private val providerId: Int) : BaseFragment() {
+class ServicesFragment() : BaseFragment() {
+    // The id travels in the arguments, so a fragment the system recreates still has it.
+    constructor(providerId: Int) : this() { arguments = Bundle().apply { putInt("providerId", providerId) } }
+    private val providerId: Int get() = arguments!!.getInt("providerId")
     private lateinit var binding: FragmentServicesBinding
     private lateinit var viewModel: ProviderViewModel
     private lateinit var imagesViewModel: HomeViewModel
@@ -49,10 +52,10 @@ class ServicesFragment(private val providerId: Int) : BaseFragment() {
 
     private fun init() {
         // The services list is the content shown first, before any tab button is pressed.
-        fragmentManager?.beginTransaction()?.replace(
+        childFragmentManager.beginTransaction().replace(
             R.id.fragmentContainer,
             ProviderServicesFragment(providerId)
-        )?.commit()
+        ).commit()
         // Both view models are scoped to the activity, so they outlive this fragment's view.
         // Anything else that asks the activity for the same class gets the same instance.
         imagesViewModel = ViewModelProviders.of(activity!!, viewModelFactory).get(
@@ -64,7 +67,7 @@ class ServicesFragment(private val providerId: Int) : BaseFragment() {
     }
 
     private fun setUpObservers() {
-        imagesViewModel.imagesViewState.observe(this, Observer { state ->
+        imagesViewModel.imagesViewState.observe(viewLifecycleOwner, Observer { state ->
             when (state) {
                 is ViewState.Loading -> {}
                 is ViewState.Success -> {
@@ -74,13 +77,12 @@ class ServicesFragment(private val providerId: Int) : BaseFragment() {
                 is ViewState.Error -> activity!!.toast(state.message.errorMessage)
             }
         })
-        viewModel.providerServicesViewState.observe(this, Observer { state ->
+        viewModel.providerServicesViewState.observe(viewLifecycleOwner, Observer { state ->
             when (state) {
                 is ViewState.Loading -> {}
                 is ViewState.Success -> {
-                    // Setting provider here is what the favourite observer relies on. It
-                    // dereferences binding.provider with !!, so it needs a services result to have
-                    // arrived first.
+                    // Setting provider here is what the favourite observer relies on. It flips
+                    // nothing until a services result has arrived.
                     binding.provider = state.data
                     binding.providerImageView.load(state.data.image)
 
@@ -89,7 +91,7 @@ class ServicesFragment(private val providerId: Int) : BaseFragment() {
                 is ViewState.Error -> activity!!.toast(state.message.errorMessage)
             }
         })
-        viewModel.favoriteProviderViewState.observe(this, Observer { state ->
+        viewModel.favoriteProviderViewState.observe(viewLifecycleOwner, Observer { state ->
             when (state) {
                 is ViewState.Loading -> loadingDialog.show()
                 is ViewState.Success -> {
@@ -99,11 +101,11 @@ class ServicesFragment(private val providerId: Int) : BaseFragment() {
                     // This flips the current favourite state. A value of 1 becomes 0 with the fav2
                     // icon, and any other value becomes 1 with the favo icon. The local flag is
                     // changed only after the server reports success.
-                    if (binding.provider!!.isFav == 1) {
+                    if (binding.provider?.isFav == 1) {
                         binding.favoriteImageView.setImageResource(R.drawable.fav2)
                         binding.provider!!.isFav = 0
 
-                    } else {
+                    } else if (binding.provider != null) {
                         binding.favoriteImageView.setImageResource(R.drawable.favo)
                         binding.provider!!.isFav = 1
                     }
@@ -128,10 +130,10 @@ class ServicesFragment(private val providerId: Int) : BaseFragment() {
      */
     private fun setUpListeners() {
         rootView.findViewById<Button>(R.id.worksButton).setOnClickListener {
-            fragmentManager?.beginTransaction()?.replace(
+            childFragmentManager.beginTransaction().replace(
                 R.id.fragmentContainer,
                 ProviderWorksFragment(providerId)
-            )?.commit()
+            ).commit()
             rootView.findViewById<Button>(R.id.servicesButton)
                 .setBackgroundResource(R.drawable.button_accent_border)
             rootView.findViewById<Button>(R.id.servicesButton)
@@ -146,10 +148,10 @@ class ServicesFragment(private val providerId: Int) : BaseFragment() {
                 .setTextColor(resources.getColor(R.color.colorPrimary))
         }
         rootView.findViewById<Button>(R.id.servicesButton).setOnClickListener {
-            fragmentManager?.beginTransaction()?.replace(
+            childFragmentManager.beginTransaction().replace(
                 R.id.fragmentContainer,
                 ProviderServicesFragment(providerId)
-            )?.commit()
+            ).commit()
             rootView.findViewById<Button>(R.id.servicesButton)
                 .setBackgroundResource(R.drawable.button_accent)
             rootView.findViewById<Button>(R.id.servicesButton)
@@ -164,10 +166,10 @@ class ServicesFragment(private val providerId: Int) : BaseFragment() {
                 .setTextColor(resources.getColor(R.color.colorAccent))
         }
         rootView.findViewById<Button>(R.id.tutorialsButton).setOnClickListener {
-            fragmentManager?.beginTransaction()?.replace(
+            childFragmentManager.beginTransaction().replace(
                 R.id.fragmentContainer,
                 ProviderTutorialsFragment(providerId)
-            )?.commit()
+            ).commit()
             rootView.findViewById<Button>(R.id.servicesButton)
                 .setBackgroundResource(R.drawable.button_accent_border)
             rootView.findViewById<Button>(R.id.servicesButton)
