@@ -140,6 +140,7 @@ class ProviderProfileTest {
             assertEquals(false, dialog.isShowing)
             TestApp.waitUntil { names(list) == order.map { it.second } }
         }
+        TestApp.settle()
 
         val id = products[0].first
         val was = synchronized(store) { store.favProducts.any { it.userId == 1 && it.targetId == id } }
