@@ -124,17 +124,17 @@ class ProviderOrdersTest {
         val shown = texts(details.window.decorView)
         listOf("Order #$productOrder", "Date: $today", "Rose oil", "Mona Said", "12,Olaya", "Riyadh", "Delivery: 15 SAR", "Total: 40 SAR", "Price: 55 SAR").forEach { assertTrue(it, it in shown) }
 
-        // The third tab drops the first tab's view; made again, it answers a failed refresh once.
+        // The first tab drops the third tab's view; made again, it answers a failed refresh once.
         val pager = home.requireView().findViewById<ViewPager>(R.id.viewPager)
-        pager.setCurrentItem(2, false)
-        TestApp.settle()
-        pager.setCurrentItem(0, false)
-        list<PendingOrdersFragment>(home)
-        TestApp.settle()
+        for (tab in listOf(2, 0, 2)) {
+            pager.setCurrentItem(tab, false)
+            TestApp.settle()
+        }
+        list<DoneOrdersFragment>(home)
         val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setActiveNetworkInfo(null)
         ShadowToast.reset()
-        TestApp.pullToRefresh(home.childFragmentManager.fragments.first { it is PendingOrdersFragment }.requireView().findViewById(R.id.refreshLayout))
+        TestApp.pullToRefresh(home.childFragmentManager.fragments.first { it is DoneOrdersFragment }.requireView().findViewById(R.id.refreshLayout))
         assertEquals(1, ShadowToast.shownToastCount())
     }
 
