@@ -47,26 +47,21 @@ class LaunchTest {
     fun mainScreensKeepOneSetOfTabsWhenRecreated() {
         fun tabs(screen: FragmentActivity) = screen.supportFragmentManager.fragments.filter { it.tag?.length == 1 }
         fun shown(screen: FragmentActivity) = tabs(screen).filter { !it.isHidden }.map { it.tag }
-        fun recreateOn(screen: ActivityController<out FragmentActivity>, tab: Int, count: Int): FragmentActivity {
+        /** Recreated on [tab]: [count] tabs, only [tag] shown; then [next] shows only [nextTag]. */
+        fun recreateOn(screen: ActivityController<out FragmentActivity>, tab: Int, tag: String, count: Int, next: Int, nextTag: String) {
             screen.get().findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = tab
             TestApp.settle()
             screen.recreate()
             TestApp.settle()
             assertEquals(count, tabs(screen.get()).size)
-            return screen.get()
+            assertEquals(listOf(tag), shown(screen.get()))
+            screen.get().findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = next
+            TestApp.settle()
+            assertEquals(listOf(nextTag), shown(screen.get()))
         }
         TestApp.signIn("0500000002", "provider123")
-        val provider = recreateOn(Robolectric.buildActivity(MainProviderActivity::class.java).setup(), R.id.navigation_notification, 4)
-        assertEquals(listOf("2"), shown(provider))
-        provider.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_home
-        TestApp.settle()
-        assertEquals(listOf("1"), shown(provider))
-
+        recreateOn(Robolectric.buildActivity(MainProviderActivity::class.java).setup(), R.id.navigation_notification, "2", 4, R.id.navigation_home, "1")
         TestApp.signIn("0500000001", "client123")
-        val client = recreateOn(Robolectric.buildActivity(MainActivity::class.java).setup(), R.id.navigation_favorite, 5)
-        assertEquals(listOf("4"), shown(client))
-        client.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_more
-        TestApp.settle()
-        assertEquals(listOf("5"), shown(client))
+        recreateOn(Robolectric.buildActivity(MainActivity::class.java).setup(), R.id.navigation_favorite, "4", 5, R.id.navigation_more, "5")
     }
 }
