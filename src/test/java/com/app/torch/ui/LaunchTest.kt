@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.util.Locale
 
-/** J01: the launcher routes by what was saved, and sets Arabic. */
+/** The launcher routes by what was saved, and sets Arabic. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
 

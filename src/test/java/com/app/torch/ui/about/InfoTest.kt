@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J40 about, J41 terms, J42 privacy policy, J44 help centre, J45 commission. */
+/** About, terms, privacy policy, help centre, commission. */
 @RunWith(RobolectricTestRunner::class)
 class InfoTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 import stub.server.Store
 import java.io.File
 
-/** J36 view my account, J37 update my profile (client). */
+/** View my account, update my profile (client). */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private val store get() = TestApp.server.store

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 import stub.server.Store
 import java.time.Duration
 
-/** J02 deactivated login, J06 activate (and resend), J07 ask for a reset code, J08 set a new password. */
+/** Deactivated login, activate (and resend), ask for a reset code, set a new password. */
 @RunWith(RobolectricTestRunner::class)
 class ActivationTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J02 log in (with the country-code picker) and J03 skip as a guest. */
+/** Log in (with the country-code picker) and skip as a guest. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J09 log out from the client's and the provider's "more" screens. */
+/** Log out from the client's and the provider's "more" screens. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
 

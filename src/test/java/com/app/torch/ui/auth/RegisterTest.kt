@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J04 register a client and J05 register a provider, each ending in activation. */
+/** Register a client and register a provider, each ending in activation. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J10: the client's home tab, its lists, item clicks and "more" links. */
+/** The client's home tab, its lists, item clicks and "more" links. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 

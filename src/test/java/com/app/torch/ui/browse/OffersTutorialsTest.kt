@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J11 all offers (paged, favourite, add to bag) and J12 all tutorials (paged, video). */
+/** All offers (paged, favourite, add to bag) and all tutorials (paged, video). */
 @RunWith(RobolectricTestRunner::class)
 class OffersTutorialsTest {
 

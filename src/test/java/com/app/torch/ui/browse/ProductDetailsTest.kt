@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import kotlin.math.roundToInt
 
-/** J15 product details and J16 rating a product. */
+/** Product details and rating a product. */
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailsTest {
 

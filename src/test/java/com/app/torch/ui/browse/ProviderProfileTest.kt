@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J17 provider profile products tab, J18 a category's products with sort/filter, J19 services, works, tutorials. */
+/** Provider profile products tab, a category's products with sort/filter, services, works, tutorials. */
 @RunWith(RobolectricTestRunner::class)
 class ProviderProfileTest {
     private val store get() = TestApp.server.store

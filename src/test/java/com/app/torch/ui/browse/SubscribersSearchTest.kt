@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J13 providers by country and city (tab and SubscribersActivity) and J14 search. */
+/** Providers by country and city (tab and SubscribersActivity) and search. */
 @RunWith(RobolectricTestRunner::class)
 class SubscribersSearchTest {
 

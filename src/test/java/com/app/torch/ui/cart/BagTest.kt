@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stub.server.Store
 
-/** J24-J25: adding to the bag from each screen that offers it; the bag tab, its row actions and the buy button. */
+/** Adding to the bag from each screen that offers it; the bag tab, its row actions and the buy button. */
 @RunWith(RobolectricTestRunner::class)
 class BagTest {
     private val store get() = TestApp.server.store

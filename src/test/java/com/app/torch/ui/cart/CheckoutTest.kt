@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.server.Store
 
-/** J26-J30: delivery summary and address pick, the address book, adding and editing an address, payment and order. */
+/** Delivery summary and address pick, the address book, adding and editing an address, payment and order. */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
     private val store get() = TestApp.server.store

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J43 contact us. */
+/** Contact us. */
 @RunWith(RobolectricTestRunner::class)
 class ContactUsTest {
     private val store get() = TestApp.server.store

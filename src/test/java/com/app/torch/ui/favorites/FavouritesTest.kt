@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stub.server.Store
 
-/** J20-J23: favourite products and providers from every screen that offers it, and the favourites tab. */
+/** Favourite products and providers from every screen that offers it, and the favourites tab. */
 @RunWith(RobolectricTestRunner::class)
 class FavouritesTest {
     private val store get() = TestApp.server.store

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J59: the client's and the provider's "more" menus. */
+/** The client's and the provider's "more" menus. */
 @RunWith(RobolectricTestRunner::class)
 class MoreMenuTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J35: the notifications list for a client and a provider; J60: a push message shows a notification. */
+/** The notifications list for a client and a provider; a push message shows a notification. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class NotificationsTest {

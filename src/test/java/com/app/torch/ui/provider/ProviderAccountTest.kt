@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J56-J58: my works and my tutorials on the account tab, and editing the provider profile. */
+/** My works and my tutorials on the account tab, and editing the provider profile. */
 @RunWith(RobolectricTestRunner::class)
 class ProviderAccountTest {
     private val store get() = TestApp.server.store

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
-/** J46-J49: a client's orders on the provider's home tabs, their details, accept / refuse / finish, and the calendar. */
+/** A client's orders on the provider's home tabs, their details, accept / refuse / finish, and the calendar. */
 @RunWith(RobolectricTestRunner::class)
 class ProviderOrdersTest {
     private val store get() = TestApp.server.store

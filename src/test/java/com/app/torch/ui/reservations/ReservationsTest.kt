@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.server.Store
 
-/** J31-J34: booking services, the client's reservations with delete, and an order's details. */
+/** Booking services, the client's reservations with delete, and an order's details. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class ReservationsTest {

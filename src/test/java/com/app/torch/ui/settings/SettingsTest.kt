@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J38 and J39: the push-notification switch of the client's and the provider's settings. */
+/** The push-notification switch of the client's and the provider's settings. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private val store get() = TestApp.server.store
