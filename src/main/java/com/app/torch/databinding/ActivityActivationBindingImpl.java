@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.app.torch.BR;
 import com.app.torch.R;
 
 /**
@@ -83,12 +84,11 @@ public class ActivityActivationBindingImpl extends ActivityActivationBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 18 and 1 must match the ids sent by notifyPropertyChanged in the setters below. Any
-        // other id returns false and changes nothing.
-        if (18 == variableId) {
+        // Any other id returns false and changes nothing.
+        if (BR.viewModel == variableId) {
             setViewModel((com.app.torch.ui.activation.ActivationViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activationBody == variableId) {
             setActivationBody((com.app.torch.models.request.ActivateBody) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ActivityActivationBindingImpl extends ActivityActivationBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     /**
@@ -117,7 +117,7 @@ public class ActivityActivationBindingImpl extends ActivityActivationBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activationBody);
         super.requestRebind();
     }
 

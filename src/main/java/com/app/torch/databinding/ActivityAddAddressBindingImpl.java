@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.app.torch.BR;
 import com.app.torch.R;
 
 /**
@@ -104,12 +105,11 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 and 18 must match the ids sent by notifyPropertyChanged in the setters. Other ids
-        // return false.
-        if (2 == variableId) {
+        // Other ids return false.
+        if (BR.addAddressBody == variableId) {
             setAddAddressBody((com.app.torch.models.request.AddAddressBody) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.app.torch.ui.cart.CartViewModel) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.addAddressBody);
         super.requestRebind();
     }
     /**
@@ -138,7 +138,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

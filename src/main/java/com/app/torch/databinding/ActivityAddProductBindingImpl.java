@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.app.torch.BR;
 import com.app.torch.R;
 
 /**
@@ -209,17 +210,16 @@ public class ActivityAddProductBindingImpl extends ActivityAddProductBinding imp
     }
 
     /**
-     * Ids 11 and 18 are the model and viewModel ids, the same numbers passed to
-     * notifyPropertyChanged. A value of the wrong type throws ClassCastException. An unknown id
-     * returns false and changes nothing.
+     * A value of the wrong type throws ClassCastException. An unknown id returns false and changes
+     * nothing.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.app.torch.models.request.AddProduct) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.app.torch.ui.orders.OrdersViewModel) variable);
         }
         else {
@@ -237,7 +237,7 @@ public class ActivityAddProductBindingImpl extends ActivityAddProductBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     /**
@@ -249,7 +249,7 @@ public class ActivityAddProductBindingImpl extends ActivityAddProductBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

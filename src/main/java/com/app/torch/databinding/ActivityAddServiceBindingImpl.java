@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.app.torch.BR;
 import com.app.torch.R;
 
 /**
@@ -192,16 +193,15 @@ public class ActivityAddServiceBindingImpl extends ActivityAddServiceBinding imp
     }
 
     /**
-     * Ids 11 and 18 match the ids given to notifyPropertyChanged. A wrongly typed value throws
-     * ClassCastException.
+     * A wrongly typed value throws ClassCastException.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.app.torch.models.request.AddService) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.app.torch.ui.orders.OrdersViewModel) variable);
         }
         else {
@@ -218,7 +218,7 @@ public class ActivityAddServiceBindingImpl extends ActivityAddServiceBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     /**
@@ -230,7 +230,7 @@ public class ActivityAddServiceBindingImpl extends ActivityAddServiceBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.app.torch.BR;
 import com.app.torch.R;
 
 /**
@@ -79,10 +80,10 @@ public class ActivityCategoryProductsBindingImpl extends ActivityCategoryProduct
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.provider == variableId) {
             setProvider((com.app.torch.models.response.ProductsViewModel) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.app.torch.ui.provider.profile.ProviderViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivityCategoryProductsBindingImpl extends ActivityCategoryProduct
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.provider);
         super.requestRebind();
     }
     @Override
@@ -107,7 +108,7 @@ public class ActivityCategoryProductsBindingImpl extends ActivityCategoryProduct
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.app.torch.BR;
 import com.app.torch.R;
 
 /**
@@ -74,10 +75,10 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.contactBody == variableId) {
             setContactBody((com.app.torch.models.request.ContactBody) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.app.torch.ui.contact.ContactViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.contactBody);
         super.requestRebind();
     }
     @Override
@@ -101,7 +102,7 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.torch.BR;
+
 public class ActivityDeliverBindingImpl extends ActivityDeliverBinding  {
 
     @Nullable
@@ -115,9 +117,8 @@ public class ActivityDeliverBindingImpl extends ActivityDeliverBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the id of the model variable. Any other id returns false, telling the caller this
-        // layout has no such variable.
-        if (11 == variableId) {
+        // Any other id returns false, telling the caller this layout has no such variable.
+        if (BR.model == variableId) {
             setModel((com.app.torch.models.response.DeliveryViewModel) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class ActivityDeliverBindingImpl extends ActivityDeliverBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

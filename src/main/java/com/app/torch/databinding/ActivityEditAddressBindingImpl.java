@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.torch.BR;
+
 /**
  * Click listeners send their source id (1 or 2) to _internalCallbackOnClick, so one method handles
  * both clicks.
@@ -221,11 +223,11 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the model and 18 is the view model. Other ids return false.
-        if (11 == variableId) {
+        // Other ids return false.
+        if (BR.model == variableId) {
             setModel((com.app.torch.models.response.AddressDetails.Data) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.app.torch.ui.cart.CartViewModel) variable);
         }
         else {
@@ -240,7 +242,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -251,7 +253,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding i
             // changes no views. Clicks read mViewModel when they happen.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.app.torch.BR;
 import com.app.torch.utils.DatabindingAttributes;
 
 /**
@@ -61,7 +62,7 @@ public class ActivityImagePreviewBindingImpl extends ActivityImagePreviewBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.imageLink == variableId) {
             setImageLink((java.lang.String) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ActivityImagePreviewBindingImpl extends ActivityImagePreviewBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.imageLink);
         super.requestRebind();
     }
 

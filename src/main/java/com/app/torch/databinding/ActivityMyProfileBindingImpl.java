@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.app.torch.BR;
 import com.app.torch.R;
 
 /**
@@ -87,10 +88,10 @@ public class ActivityMyProfileBindingImpl extends ActivityMyProfileBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.user == variableId) {
             setUser((com.app.torch.models.response.User) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.app.torch.ui.register.RegisterViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivityMyProfileBindingImpl extends ActivityMyProfileBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class ActivityMyProfileBindingImpl extends ActivityMyProfileBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.torch.BR;
 import com.app.torch.R;
 
 /**
@@ -121,12 +122,11 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids 11 (model) and 3 (cartViewModel). Any other id returns false so the caller
-        // knows this layout has no such variable.
-        if (11 == variableId) {
+        // Any other id returns false so the caller knows this layout has no such variable.
+        if (BR.model == variableId) {
             setModel((com.app.torch.models.response.ProductDetailsViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.cartViewModel == variableId) {
             setCartViewModel((com.app.torch.ui.cart.CartViewModel) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -152,7 +152,7 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.cartViewModel);
         super.requestRebind();
     }
 

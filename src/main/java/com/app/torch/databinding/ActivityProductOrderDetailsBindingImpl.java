@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.torch.BR;
 import com.app.torch.R;
 
 /**
@@ -102,8 +103,8 @@ public class ActivityProductOrderDetailsBindingImpl extends ActivityProductOrder
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 11 is the only one accepted; any other id returns false.
-        if (11 == variableId) {
+        // Any other id returns false.
+        if (BR.model == variableId) {
             setModel((com.app.torch.models.response.OrderDetailsModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ActivityProductOrderDetailsBindingImpl extends ActivityProductOrder
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         // The field is set before the rebind request, so the pass reads the new model.
         super.requestRebind();
     }

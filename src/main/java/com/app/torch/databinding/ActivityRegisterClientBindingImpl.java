@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import com.app.celloapp.R;
 import com.app.torch.generated.callback.OnClickListener;
 
+import com.app.torch.BR;
+
 /**
  * Binds the client registration layout to a RegisterBody and a RegisterViewModel. Body fields go
  * into six EditTexts, edits are written back into the same body, and the register button passes
@@ -113,12 +115,12 @@ public class ActivityRegisterClientBindingImpl extends ActivityRegisterClientBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 15 and 18 are the ones the setters pass to notifyPropertyChanged. Any other id
-        // returns false, so the caller can tell the variable does not belong to this layout.
-        if (15 == variableId) {
+        // Any other id returns false, so the caller can tell the variable does not belong to this
+        // layout.
+        if (BR.registerBody == variableId) {
             setRegisterBody((com.app.torch.models.request.RegisterBody) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.app.torch.ui.register.RegisterViewModel) variable);
         }
         else {
@@ -135,7 +137,7 @@ public class ActivityRegisterClientBindingImpl extends ActivityRegisterClientBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.registerBody);
         super.requestRebind();
     }
     @Override
@@ -146,7 +148,7 @@ public class ActivityRegisterClientBindingImpl extends ActivityRegisterClientBin
             // replacing it changes no view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
 import com.app.celloapp.R;
+import com.app.torch.BR;
 
 /**
  * Binds a RegisterBody two-way to six text fields and routes two clicks to RegisterViewModel.
@@ -266,12 +267,12 @@ public class ActivityRegisterProviderBindingImpl extends ActivityRegisterProvide
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 and 18 are the same ids the setters pass to notifyPropertyChanged. An unknown id
-        // returns false. A value of the wrong type throws ClassCastException from the cast.
-        if (15 == variableId) {
+        // An unknown id returns false. A value of the wrong type throws ClassCastException from the
+        // cast.
+        if (BR.registerBody == variableId) {
             setRegisterBody((com.app.torch.models.request.RegisterBody) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.app.torch.ui.register.RegisterViewModel) variable);
         }
         else {
@@ -287,7 +288,7 @@ public class ActivityRegisterProviderBindingImpl extends ActivityRegisterProvide
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.registerBody);
         super.requestRebind();
     }
     @Override
@@ -298,7 +299,7 @@ public class ActivityRegisterProviderBindingImpl extends ActivityRegisterProvide
             // update in executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

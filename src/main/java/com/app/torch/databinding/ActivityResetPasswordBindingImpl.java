@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
 import com.app.celloapp.R;
+import com.app.torch.BR;
 
 /**
  * Binds a ResetPassword two-way to the new and confirm password fields and sends the reset button
@@ -132,12 +133,11 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 and 18 match the ids the setters pass to notifyPropertyChanged. Any other id returns
-        // false.
-        if (12 == variableId) {
+        // Any other id returns false.
+        if (BR.passwordBody == variableId) {
             setPasswordBody((com.app.torch.models.request.ResetPassword) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.app.torch.ui.activation.ActivationViewModel) variable);
         }
         else {
@@ -152,7 +152,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.passwordBody);
         super.requestRebind();
     }
     @Override
@@ -161,7 +161,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

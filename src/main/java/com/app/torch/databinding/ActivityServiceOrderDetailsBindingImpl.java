@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.torch.BR;
 import com.app.torch.R;
 
 /**
@@ -97,8 +98,8 @@ public class ActivityServiceOrderDetailsBindingImpl extends ActivityServiceOrder
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the id of the model variable; any other id changes nothing and returns false.
-        if (11 == variableId) {
+        // Any other id changes nothing and returns false.
+        if (BR.model == variableId) {
             setModel((com.app.torch.models.response.OrderServiceDetailsModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActivityServiceOrderDetailsBindingImpl extends ActivityServiceOrder
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.torch.BR;
 import com.app.torch.R;
 
 /**
@@ -68,8 +69,8 @@ public class ActivityTermsAndConditionsBindingImpl extends ActivityTermsAndCondi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the model variable's id; any other id returns false.
-        if (11 == variableId) {
+        // Any other id returns false.
+        if (BR.model == variableId) {
             setModel((com.app.torch.models.response.SettingsData) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ActivityTermsAndConditionsBindingImpl extends ActivityTermsAndCondi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.app.torch.BR;
 import com.app.torch.R;
 
 /**
@@ -46,7 +47,6 @@ public class ActivityUpdateProductBindingImpl extends ActivityUpdateProductBindi
         public void onChange() {
             // Inverse of model.description
             java.lang.String etUpdateProductDescriptionandroidTextInt = TextViewBindingAdapter.getTextString(etUpdateProductDescription);
-            // is model not null??
             com.app.torch.models.request.AddProduct modelObj = mModel;
             // When there is no model, the typed text is dropped.
             boolean modelObjJavaLangObjectNull = false;
@@ -63,7 +63,6 @@ public class ActivityUpdateProductBindingImpl extends ActivityUpdateProductBindi
         public void onChange() {
             // Inverse of model.name
             java.lang.String etUpdateProductNameandroidTextInt = TextViewBindingAdapter.getTextString(etUpdateProductName);
-            // is model not null??
             com.app.torch.models.request.AddProduct modelObj = mModel;
             boolean modelObjJavaLangObjectNull = false;
             modelObjJavaLangObjectNull = (modelObj) != (null);
@@ -79,7 +78,6 @@ public class ActivityUpdateProductBindingImpl extends ActivityUpdateProductBindi
         public void onChange() {
             // Inverse of model.offerPrice
             java.lang.String etUpdateProductOfferandroidTextInt = TextViewBindingAdapter.getTextString(etUpdateProductOffer);
-            // is model not null??
             com.app.torch.models.request.AddProduct modelObj = mModel;
             boolean modelObjJavaLangObjectNull = false;
             modelObjJavaLangObjectNull = (modelObj) != (null);
@@ -95,7 +93,6 @@ public class ActivityUpdateProductBindingImpl extends ActivityUpdateProductBindi
         public void onChange() {
             // Inverse of model.price
             java.lang.String etUpdateProductPriceandroidTextInt = TextViewBindingAdapter.getTextString(etUpdateProductPrice);
-            // is model not null??
             com.app.torch.models.request.AddProduct modelObj = mModel;
             boolean modelObjJavaLangObjectNull = false;
             modelObjJavaLangObjectNull = (modelObj) != (null);
@@ -167,14 +164,14 @@ public class ActivityUpdateProductBindingImpl extends ActivityUpdateProductBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the model, 13 the product id and 18 the view model; any other id returns false.
-        if (11 == variableId) {
+        // Any other id returns false.
+        if (BR.model == variableId) {
             setModel((com.app.torch.models.request.AddProduct) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.productId == variableId) {
             setProductId((java.lang.Integer) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.app.torch.ui.orders.OrdersViewModel) variable);
         }
         else {
@@ -189,7 +186,7 @@ public class ActivityUpdateProductBindingImpl extends ActivityUpdateProductBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -200,7 +197,7 @@ public class ActivityUpdateProductBindingImpl extends ActivityUpdateProductBindi
             // click handlers read the fields when a click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.productId);
         super.requestRebind();
     }
     @Override
@@ -209,7 +206,7 @@ public class ActivityUpdateProductBindingImpl extends ActivityUpdateProductBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.app.torch.BR;
 import com.app.torch.R;
 
 /**
@@ -100,12 +101,11 @@ public class ActivityUpdateProfileBindingImpl extends ActivityUpdateProfileBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 16 and 18 must match the ids that the setters notify. Any other id returns false,
-        // telling the caller the variable was not taken.
-        if (16 == variableId) {
+        // Any other id returns false, telling the caller the variable was not taken.
+        if (BR.user == variableId) {
             setUser((com.app.torch.models.response.User) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.app.torch.ui.account.client.AccountViewModel) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class ActivityUpdateProfileBindingImpl extends ActivityUpdateProfileBindi
             // reinstalled.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

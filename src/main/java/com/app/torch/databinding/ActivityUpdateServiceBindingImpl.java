@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.app.torch.BR;
 import com.app.torch.R;
 
 /**
@@ -98,12 +99,11 @@ public class ActivityUpdateServiceBindingImpl extends ActivityUpdateServiceBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is model and 18 is viewModel, the same ids the setters notify. Any other id returns
-        // false.
-        if (11 == variableId) {
+        // Any other id returns false.
+        if (BR.model == variableId) {
             setModel((com.app.torch.models.response.ServiceDetails.Data) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.app.torch.ui.orders.OrdersViewModel) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class ActivityUpdateServiceBindingImpl extends ActivityUpdateServiceBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -130,7 +130,7 @@ public class ActivityUpdateServiceBindingImpl extends ActivityUpdateServiceBindi
             // reads mViewModel at click time instead.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.app.celloapp.R;
 import com.app.torch.generated.callback.OnClickListener;
 
+import com.app.torch.BR;
+
 /**
  * Binds provider fields to the header views and sends favorite-icon clicks to the view model.
  * Pending work is kept as bits: 0x1 means the provider changed, 0x2 means the view model changed,
@@ -104,11 +106,11 @@ public class FragmentProductsBindingImpl extends FragmentProductsBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 14 selects provider and id 18 selects viewModel. Any other id returns false.
-        if (14 == variableId) {
+        // Any other id returns false.
+        if (BR.provider == variableId) {
             setProvider((com.app.torch.models.response.ProviderProductsCategoriesViewModel) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.app.torch.ui.provider.profile.ProviderViewModel) variable);
         }
         else {
@@ -122,7 +124,7 @@ public class FragmentProductsBindingImpl extends FragmentProductsBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.provider);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.app.torch.ui.provider.profile.ProviderViewModel ViewModel) {
@@ -132,7 +134,7 @@ public class FragmentProductsBindingImpl extends FragmentProductsBinding impleme
             // happen.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

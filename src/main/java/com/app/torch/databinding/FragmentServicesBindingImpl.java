@@ -9,6 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.torch.BR;
 import com.app.torch.R;
 import com.app.torch.generated.callback.OnClickListener;
 
@@ -94,11 +95,11 @@ public class FragmentServicesBindingImpl extends FragmentServicesBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 14 selects provider and id 18 selects viewModel. Other ids return false.
-        if (14 == variableId) {
+        // Other ids return false.
+        if (BR.provider == variableId) {
             setProvider((com.app.torch.models.response.ProviderServices.Data) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.app.torch.ui.provider.profile.ProviderViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class FragmentServicesBindingImpl extends FragmentServicesBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.provider);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.app.torch.ui.provider.profile.ProviderViewModel ViewModel) {
@@ -122,7 +123,7 @@ public class FragmentServicesBindingImpl extends FragmentServicesBinding impleme
             // happen.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.torch.BR;
+
 public class ItemAddProductBannersBindingImpl extends ItemAddProductBannersBinding {
 
     @Nullable
@@ -48,7 +50,7 @@ public class ItemAddProductBannersBindingImpl extends ItemAddProductBannersBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.imagePath == variableId) {
             setImagePath((java.lang.String) variable);
         }
         else {
@@ -63,7 +65,7 @@ public class ItemAddProductBannersBindingImpl extends ItemAddProductBannersBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.imagePath);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.torch.BR;
+
 public class ItemAddressBindingImpl extends ItemAddressBinding implements com.app.torch.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -82,10 +84,10 @@ public class ItemAddressBindingImpl extends ItemAddressBinding implements com.ap
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.app.torch.models.response.MyAddressViewModel) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewItemIndex == variableId) {
             setViewItemIndex((java.lang.Integer) variable);
         }
         else {
@@ -100,7 +102,7 @@ public class ItemAddressBindingImpl extends ItemAddressBinding implements com.ap
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -109,7 +111,7 @@ public class ItemAddressBindingImpl extends ItemAddressBinding implements com.ap
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewItemIndex);
         super.requestRebind();
     }
 

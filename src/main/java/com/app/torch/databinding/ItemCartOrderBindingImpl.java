@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.torch.BR;
+
 public class ItemCartOrderBindingImpl extends ItemCartOrderBinding {
 
     @Nullable
@@ -75,7 +77,7 @@ public class ItemCartOrderBindingImpl extends ItemCartOrderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.app.torch.models.response.CartProducts.Data) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class ItemCartOrderBindingImpl extends ItemCartOrderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.torch.BR;
 import com.app.torch.R;
 
 public class ItemCategoryProductBindingImpl extends ItemCategoryProductBinding implements com.app.torch.generated.callback.OnClickListener.Listener {
@@ -75,10 +76,10 @@ public class ItemCategoryProductBindingImpl extends ItemCategoryProductBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.itemViewModel == variableId) {
             setItemViewModel((com.app.torch.models.response.ProductViewModel) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewItemIndex == variableId) {
             setViewItemIndex((java.lang.Integer) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemCategoryProductBindingImpl extends ItemCategoryProductBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
     @Override
@@ -102,7 +103,7 @@ public class ItemCategoryProductBindingImpl extends ItemCategoryProductBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewItemIndex);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.RatingBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.app.torch.BR;
 import com.app.torch.R;
 import com.app.torch.generated.callback.OnClickListener;
 import com.app.torch.models.response.FavoriteProviderViewModel;
@@ -74,12 +75,11 @@ public class ItemFavoriteProviderBindingImpl extends ItemFavoriteProviderBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 17 and 14 are the ids the setters pass to notifyPropertyChanged. Any other id
-            // returns false, so the caller knows this layout lacks that variable.
-            if (17 == variableId) {
+            // Any other id returns false, so the caller knows this layout lacks that variable.
+            if (BR.viewItemIndex == variableId) {
                 setViewItemIndex((Integer) variable);
             }
-            else if (14 == variableId) {
+            else if (BR.provider == variableId) {
                 setProvider((com.app.torch.models.response.FavoriteProviderViewModel) variable);
             }
             else {
@@ -94,7 +94,7 @@ public class ItemFavoriteProviderBindingImpl extends ItemFavoriteProviderBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewItemIndex);
         super.requestRebind();
     }
     @Override
@@ -103,7 +103,7 @@ public class ItemFavoriteProviderBindingImpl extends ItemFavoriteProviderBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.provider);
         super.requestRebind();
     }
 

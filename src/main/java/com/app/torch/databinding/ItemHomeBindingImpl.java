@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.app.torch.BR;
 import com.app.torch.models.response.Offer;
 import com.app.torch.utils.DatabindingAttributes;
 
@@ -65,8 +66,8 @@ public class ItemHomeBindingImpl extends ItemHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 11 is the id setModel passes to notifyPropertyChanged. Other ids return false.
-            if (11 == variableId) {
+            // Other ids return false.
+            if (BR.model == variableId) {
                 setModel((com.app.torch.models.response.Offer) variable);
             }
             else {
@@ -81,7 +82,7 @@ public class ItemHomeBindingImpl extends ItemHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

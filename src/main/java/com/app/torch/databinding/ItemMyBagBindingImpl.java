@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.app.torch.BR;
 import com.app.torch.R;
 import com.app.torch.generated.callback.OnClickListener;
 import com.app.torch.models.response.MyBagItemViewModel;
@@ -97,12 +98,11 @@ public class ItemMyBagBindingImpl extends ItemMyBagBinding implements OnClickLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 11 and 17 are the ids the setters pass to notifyPropertyChanged. Other ids return
-            // false, so the caller knows this layout lacks that variable.
-            if (11 == variableId) {
+            // Other ids return false, so the caller knows this layout lacks that variable.
+            if (BR.model == variableId) {
                 setModel((com.app.torch.models.response.MyBagItemViewModel) variable);
             }
-            else if (17 == variableId) {
+            else if (BR.viewItemIndex == variableId) {
                 setViewItemIndex((Integer) variable);
             }
             else {
@@ -117,7 +117,7 @@ public class ItemMyBagBindingImpl extends ItemMyBagBinding implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -126,7 +126,7 @@ public class ItemMyBagBindingImpl extends ItemMyBagBinding implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewItemIndex);
         super.requestRebind();
     }
 

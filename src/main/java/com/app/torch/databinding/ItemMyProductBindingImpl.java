@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.torch.BR;
 import com.app.torch.R;
 
 public class ItemMyProductBindingImpl extends ItemMyProductBinding {
@@ -74,7 +75,7 @@ public class ItemMyProductBindingImpl extends ItemMyProductBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.app.torch.models.response.MyProductModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemMyProductBindingImpl extends ItemMyProductBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

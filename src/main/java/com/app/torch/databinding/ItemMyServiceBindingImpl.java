@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.torch.BR;
 import com.app.torch.R;
 
 public class ItemMyServiceBindingImpl extends ItemMyServiceBinding {
@@ -78,7 +79,7 @@ public class ItemMyServiceBindingImpl extends ItemMyServiceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.app.torch.models.response.MyServiceModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemMyServiceBindingImpl extends ItemMyServiceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.torch.BR;
 import com.app.torch.R;
 
 public class ItemOfferBindingImpl extends ItemOfferBinding implements com.app.torch.generated.callback.OnClickListener.Listener {
@@ -85,10 +86,10 @@ public class ItemOfferBindingImpl extends ItemOfferBinding implements com.app.to
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.app.torch.models.response.OfferViewModel) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewItemIndex == variableId) {
             setViewItemIndex((java.lang.Integer) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemOfferBindingImpl extends ItemOfferBinding implements com.app.to
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class ItemOfferBindingImpl extends ItemOfferBinding implements com.app.to
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewItemIndex);
         super.requestRebind();
     }
 

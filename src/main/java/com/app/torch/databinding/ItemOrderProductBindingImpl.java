@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.torch.BR;
+
 public class ItemOrderProductBindingImpl extends ItemOrderProductBinding {
 
     @Nullable
@@ -71,7 +73,7 @@ public class ItemOrderProductBindingImpl extends ItemOrderProductBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.app.torch.models.response.OrderDetails.Data.Product) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class ItemOrderProductBindingImpl extends ItemOrderProductBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

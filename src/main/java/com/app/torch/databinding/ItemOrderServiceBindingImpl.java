@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.torch.BR;
+
 public class ItemOrderServiceBindingImpl extends ItemOrderServiceBinding {
 
     @Nullable
@@ -67,7 +69,7 @@ public class ItemOrderServiceBindingImpl extends ItemOrderServiceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.app.torch.models.response.OrderServiceDetails.Data.Service) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class ItemOrderServiceBindingImpl extends ItemOrderServiceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

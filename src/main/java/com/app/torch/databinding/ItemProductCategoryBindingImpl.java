@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.torch.BR;
 import com.app.torch.R;
 
 public class ItemProductCategoryBindingImpl extends ItemProductCategoryBinding {
@@ -62,7 +63,7 @@ public class ItemProductCategoryBindingImpl extends ItemProductCategoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.app.torch.models.response.ProviderProductsCategories.Data.Category) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ItemProductCategoryBindingImpl extends ItemProductCategoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.torch.BR;
 import com.app.torch.R;
 
 public class ItemProductReservationDetailsBindingImpl extends ItemProductReservationDetailsBinding {
@@ -82,7 +83,7 @@ public class ItemProductReservationDetailsBindingImpl extends ItemProductReserva
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.app.torch.models.response.ProductReservationDetails.Data.Product) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemProductReservationDetailsBindingImpl extends ItemProductReserva
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

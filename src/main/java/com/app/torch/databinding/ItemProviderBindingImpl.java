@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.torch.BR;
+
 public class ItemProviderBindingImpl extends ItemProviderBinding {
 
     @Nullable
@@ -59,7 +61,7 @@ public class ItemProviderBindingImpl extends ItemProviderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.app.torch.models.response.ProvidersViewModel) variable);
         }
         else {
@@ -74,7 +76,7 @@ public class ItemProviderBindingImpl extends ItemProviderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

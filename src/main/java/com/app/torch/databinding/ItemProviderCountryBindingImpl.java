@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.torch.BR;
+
 public class ItemProviderCountryBindingImpl extends ItemProviderCountryBinding {
 
     @Nullable
@@ -48,7 +50,7 @@ public class ItemProviderCountryBindingImpl extends ItemProviderCountryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.app.torch.models.response.CountryViewModel) variable);
         }
         else {
@@ -63,7 +65,7 @@ public class ItemProviderCountryBindingImpl extends ItemProviderCountryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

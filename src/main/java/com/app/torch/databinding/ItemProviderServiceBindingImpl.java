@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.torch.BR;
+
 public class ItemProviderServiceBindingImpl extends ItemProviderServiceBinding {
 
     @Nullable
@@ -63,7 +65,7 @@ public class ItemProviderServiceBindingImpl extends ItemProviderServiceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.app.torch.models.response.ServiceViewModel) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class ItemProviderServiceBindingImpl extends ItemProviderServiceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.torch.BR;
+
 public class ItemProviderTutorialBindingImpl extends ItemProviderTutorialBinding {
 
     @Nullable
@@ -55,7 +57,7 @@ public class ItemProviderTutorialBindingImpl extends ItemProviderTutorialBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.app.torch.models.response.ProviderTutorials.Data.Tutorial) variable);
         }
         else {
@@ -70,7 +72,7 @@ public class ItemProviderTutorialBindingImpl extends ItemProviderTutorialBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.torch.BR;
 import com.app.torch.R;
 
 /**
@@ -84,10 +85,10 @@ public class ItemReservationBindingImpl extends ItemReservationBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.app.torch.models.response.ReservationModel) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.index == variableId) {
             // The index bit 0x2L is in no mask in executeBindings, so setting index alone redraws
             // nothing; the click reads mIndex when tapped and still sees the latest value.
             setIndex((java.lang.Integer) variable);
@@ -103,7 +104,7 @@ public class ItemReservationBindingImpl extends ItemReservationBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setIndex(@Nullable java.lang.Integer Index) {
@@ -111,7 +112,7 @@ public class ItemReservationBindingImpl extends ItemReservationBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
 

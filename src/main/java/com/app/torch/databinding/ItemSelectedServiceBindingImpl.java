@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.torch.BR;
 import com.app.torch.R;
 import com.app.torch.models.response.Service;
 
@@ -73,8 +74,8 @@ public class ItemSelectedServiceBindingImpl extends ItemSelectedServiceBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the id this binding accepts for its model. Any other id is reported as not set.
-        if (11 == variableId) {
+        // Any other id is reported as not set.
+        if (BR.model == variableId) {
             setModel((com.app.torch.models.response.Service) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemSelectedServiceBindingImpl extends ItemSelectedServiceBinding  
             // ORed, so a full refresh that is already pending is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

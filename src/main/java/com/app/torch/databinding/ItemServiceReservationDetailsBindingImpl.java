@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.torch.BR;
 import com.app.torch.R;
 import com.app.torch.models.response.ServiceReservationDetails;
 
@@ -80,8 +81,8 @@ public class ItemServiceReservationDetailsBindingImpl extends ItemServiceReserva
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the id accepted for the model. Any other id returns false.
-        if (11 == variableId) {
+        // Any other id returns false.
+        if (BR.model == variableId) {
             setModel((com.app.torch.models.response.ServiceReservationDetails.Data.Service) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemServiceReservationDetailsBindingImpl extends ItemServiceReserva
             // ORed, so a full refresh that is already pending is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

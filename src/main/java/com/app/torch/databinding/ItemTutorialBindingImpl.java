@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.torch.BR;
 import com.app.torch.models.response.Tutorial;
 
 public class ItemTutorialBindingImpl extends ItemTutorialBinding  {
@@ -63,8 +64,8 @@ public class ItemTutorialBindingImpl extends ItemTutorialBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the id accepted for the model. Any other id returns false.
-        if (11 == variableId) {
+        // Any other id returns false.
+        if (BR.model == variableId) {
             setModel((com.app.torch.models.response.Tutorial) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemTutorialBindingImpl extends ItemTutorialBinding  {
             // ORed, so a full refresh that is already pending is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.torch.BR;
 import com.app.torch.models.response.TutorialViewModel;
 
 public class ItemYoutubeBindingImpl extends ItemYoutubeBinding  {
@@ -63,8 +64,8 @@ public class ItemYoutubeBindingImpl extends ItemYoutubeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the id accepted for the model. Any other id returns false.
-        if (11 == variableId) {
+        // Any other id returns false.
+        if (BR.model == variableId) {
             setModel((com.app.torch.models.response.TutorialViewModel) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemYoutubeBindingImpl extends ItemYoutubeBinding  {
             // ORed, so a full refresh that is already pending is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
