@@ -317,9 +317,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * Statement order here is dependency order. Each factory captures the Provider references it is
    * given at create time, so a field must be assigned before any line that passes it. If a line
    * moved above the assignment of one of its arguments, its factory would hold null. For example,
-   * the OkHttp client at 309 needs the shared preferences binding from 308. Retrofit at 310 needs
-   * the base URL (305), Gson (306) and the client (309). No module method runs during this method,
-   * because DoubleCheck defers each call until the first get.
+   * the OkHttp client needs the shared preferences binding, and Retrofit needs the base URL, Gson
+   * and the client. No module method runs during this method, because DoubleCheck defers each call
+   * until the first get.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final ApplicationModule applicationModuleParam, final NetworkModule networkModuleParam) {
@@ -329,16 +329,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideContextProvider = DoubleCheck.provider(ApplicationModule_ProvideContextFactory.create(applicationModuleParam));
     this.provideResourcesProvider = DoubleCheck.provider(ApplicationModule_ProvideResourcesFactory.create(applicationModuleParam));
     this.provideRuntimePermissionManagerProvider = DoubleCheck.provider(ApplicationModule_ProvideRuntimePermissionManagerFactory.create(applicationModuleParam));
-    // The connection manager depends on the context provider, so it must come after 300.
+    // The connection manager depends on the context provider, so it must come after that provider.
     this.provideInternetConnectionManagerProvider = DoubleCheck.provider(NetworkModule_ProvideInternetConnectionManagerFactory.create(networkModuleParam, provideContextProvider));
-    // The API request manager depends on Resources, so it must come after 301.
+    // The API request manager depends on Resources, so it must come after its provider.
     this.provideApiRequestManagerProvider = DoubleCheck.provider(NetworkModule_ProvideApiRequestManagerFactory.create(networkModuleParam, provideResourcesProvider));
-    // The base URL is computed once and reaches only the Retrofit provider at 310.
+    // The base URL is computed once and reaches only the Retrofit provider.
     this.provideBaseURLProvider = DoubleCheck.provider(NetworkModule_ProvideBaseURLFactory.create(networkModuleParam));
     this.provideGsonProvider = DoubleCheck.provider(NetworkModule_ProvideGsonFactory.create(networkModuleParam));
-    // This factory takes the context provider, so it must come after 300.
+    // This factory takes the context provider, so it must come after that provider.
     this.sharedPreferencesManagerProvider = SharedPreferencesManager_Factory.create(provideContextProvider);
-    // The concrete provider from 307 is unscoped, so every get on it builds a new
+    // The concrete provider above is unscoped, so every get on it builds a new
     // SharedPreferencesManager. Wrapping it in DoubleCheck makes the interface binding the one
     // shared instance. Everything below takes this field rather than
     // sharedPreferencesManagerProvider, and so uses the same object. The raw Provider cast changes
@@ -347,7 +347,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindSharedPreferencesProvider = DoubleCheck.provider((Provider) sharedPreferencesManagerProvider);
     // The OkHttp client takes the shared preferences interface binding. It therefore reads the
     // same manager instance that the screens and ViewModels use, and this line must stay after
-    // 308.
+    // that binding.
     this.provideOkHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvideOkHttpClientFactory.create(networkModuleParam, bindSharedPreferencesProvider));
     // Retrofit is built once from three other singletons. Every repository below takes this
     // provider, so all repositories share one Retrofit and, through it, one OkHttp client.
@@ -390,7 +390,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bindSettingsRepoProvider = DoubleCheck.provider((Provider) settingsRepoProvider);
     this.contactViewModelProvider = ContactViewModel_Factory.create(provideInternetConnectionManagerProvider, provideApiRequestManagerProvider, bindSettingsRepoProvider, provideResourcesProvider, Validator_Factory.create());
     this.settingsViewModelProvider = SettingsViewModel_Factory.create(provideInternetConnectionManagerProvider, provideApiRequestManagerProvider, bindSettingsRepoProvider, provideResourcesProvider, bindSharedPreferencesProvider);
-    // AccountViewModel and MyProfileViewModel (346) are the only ViewModels given the runtime
+    // AccountViewModel and MyProfileViewModel are the only ViewModels given the runtime
     // permission manager.
     this.accountViewModelProvider = AccountViewModel_Factory.create(provideInternetConnectionManagerProvider, provideApiRequestManagerProvider, bindSettingsRepoProvider, provideResourcesProvider, Validator_Factory.create(), bindSharedPreferencesProvider, provideRuntimePermissionManagerProvider);
     this.reservationsRepoProvider = ReservationsRepo_Factory.create(provideRetrofitClientProvider);
@@ -402,7 +402,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.ordersRepoProvider = OrdersRepo_Factory.create(provideRetrofitClientProvider);
     this.bindOrdersRepoProvider = DoubleCheck.provider((Provider) ordersRepoProvider);
     // OrdersViewModel takes both the orders and the providers repository bindings. The providers
-    // repository is the same instance MyProfileViewModel receives at 346.
+    // repository is the same instance MyProfileViewModel receives.
     this.ordersViewModelProvider = OrdersViewModel_Factory.create(provideInternetConnectionManagerProvider, provideApiRequestManagerProvider, bindOrdersRepoProvider, bindProvidersRepoProvider, provideResourcesProvider);
     this.myProfileViewModelProvider = MyProfileViewModel_Factory.create(provideInternetConnectionManagerProvider, provideApiRequestManagerProvider, bindProvidersRepoProvider, provideResourcesProvider, Validator_Factory.create(), bindSharedPreferencesProvider, provideRuntimePermissionManagerProvider);
     this.notificationsViewModelProvider = NotificationsViewModel_Factory.create(provideInternetConnectionManagerProvider, provideApiRequestManagerProvider, bindMainRepoProvider, provideResourcesProvider);

@@ -114,10 +114,10 @@ class MyFirebaseMessagingService :
     ) {
         // The id is the stored last id plus one, so a stored 4 gives 5 and an unset key gives 1;
         // each notification gets a new id instead of replacing the previous one.
-        val notificationId = (sharedPreferencesManager.get(
+        val notificationId = sharedPreferencesManager.get(
             UserSavedDataKeys.LAST_NOTIFICATION_ID.key,
             0
-        ) as Number).toInt() + 1
+        ) + 1
 
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 

@@ -23,7 +23,7 @@ data class CartProducts(
         override fun getViewItem(): AbstractViewItem<ViewItemRepresentable> {
             // Generic types are erased, so this cast is unchecked and only fails when the item is
             // used.
-            return CartProductViewItem(this) as AbstractViewItem<ViewItemRepresentable>
+            return CartProductViewItem(this)
         }
     }
 }

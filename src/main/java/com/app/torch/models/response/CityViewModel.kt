@@ -15,6 +15,6 @@ class CityViewModel(
 
 
     override fun getViewItem(): AbstractViewItem<ViewItemRepresentable> {
-        return CityViewItem(this) as AbstractViewItem<ViewItemRepresentable>
+        return CityViewItem(this)
     }
 }

@@ -15,5 +15,5 @@ class CountryViewModel(val model: Countries.Data) : ViewItemRepresentable {
 
     @Suppress("UNCHECKED_CAST")
     override fun getViewItem(): AbstractViewItem<ViewItemRepresentable> =
-            CountryViewItem(this) as AbstractViewItem<ViewItemRepresentable>
+            CountryViewItem(this)
 }

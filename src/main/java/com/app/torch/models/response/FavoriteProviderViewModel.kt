@@ -4,7 +4,7 @@ import com.app.torch.ui.favorites.FavoriteProviderViewItem
 import com.app.torch.utils.builders.recyclerview.AbstractViewItem
 import com.app.torch.utils.builders.recyclerview.ViewItemRepresentable
 
-class FavoriteProviderViewModel (model: FavoriteProviders.Data, private val `interface`: FavoriteProviderInterface): ViewItemRepresentable{
+class FavoriteProviderViewModel (model: FavoriteProviders.Data, private val favoriteInterface: FavoriteProviderInterface): ViewItemRepresentable{
     var id = model.id
     var name = model.fullName
     var image = model.image
@@ -16,12 +16,12 @@ class FavoriteProviderViewModel (model: FavoriteProviders.Data, private val `int
      */
     @Suppress("UNCHECKED_CAST")
     override fun getViewItem(): AbstractViewItem<ViewItemRepresentable> =
-        FavoriteProviderViewItem(this) as AbstractViewItem<ViewItemRepresentable>
+        FavoriteProviderViewItem(this)
 
     /**
      * Sends the current id, which is a var and may differ from the constructor's.
      */
     fun toggleFavorite(atIndex: Int) {
-        `interface`.toggleFavorite(atIndex, id)
+        favoriteInterface.toggleFavorite(atIndex, id)
     }
 }

@@ -39,5 +39,5 @@ class MyProductModel(
      */
     @Suppress("UNCHECKED_CAST")
     override fun getViewItem(): AbstractViewItem<ViewItemRepresentable> =
-        MyProductViewItem(this) as AbstractViewItem<ViewItemRepresentable>
+        MyProductViewItem(this)
 }

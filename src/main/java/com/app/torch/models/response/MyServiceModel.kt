@@ -39,5 +39,5 @@ class MyServiceModel(
      */
     @Suppress("UNCHECKED_CAST")
     override fun getViewItem(): AbstractViewItem<ViewItemRepresentable> =
-        MyServiceViewItem(this) as AbstractViewItem<ViewItemRepresentable>
+        MyServiceViewItem(this)
 }

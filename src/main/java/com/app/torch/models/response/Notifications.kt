@@ -25,7 +25,7 @@ data class Notifications (
     override fun getViewItem(): AbstractViewItem<ViewItemRepresentable> {
       // Generics are erased at runtime, so this cast is unchecked and never throws. It only
       // changes the item's type parameter to ViewItemRepresentable.
-      return NotificationViewItem(this) as AbstractViewItem<ViewItemRepresentable>
+      return NotificationViewItem(this)
     }
   }
 }

@@ -14,6 +14,6 @@ data class Offer (
 ): ViewItemRepresentable{
     override fun getViewItem(): AbstractViewItem<ViewItemRepresentable> {
         // Each Offer is displayed through a HomeViewItem wrapping this instance.
-        return HomeViewItem(this) as AbstractViewItem<ViewItemRepresentable>
+        return HomeViewItem(this)
     }
 }

@@ -27,7 +27,7 @@ class OfferViewModel(offer: OfferProduct,
      */
     var isFav: Boolean = offer.isFav == 1
     override fun getViewItem(): AbstractViewItem<ViewItemRepresentable> {
-        return OfferViewItem(viewModel = this) as AbstractViewItem<ViewItemRepresentable>
+        return OfferViewItem(viewModel = this)
     }
     fun toggleFavProduct(index: Int) =
         favoriteInterface.toggleFavProduct(index,id)

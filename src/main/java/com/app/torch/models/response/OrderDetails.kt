@@ -38,7 +38,7 @@ data class OrderDetails(
              * Each read builds a fresh view item wrapping this product.
              */
             override fun getViewItem(): AbstractViewItem<ViewItemRepresentable> =
-                OrderProductViewItem(this) as AbstractViewItem<ViewItemRepresentable>
+                OrderProductViewItem(this)
         }
 
         data class Address(

@@ -22,5 +22,5 @@ class OrderModel(model: Orders.Data) : ViewItemRepresentable {
      * Each read builds a new view item for this order.
      */
     override fun getViewItem(): AbstractViewItem<ViewItemRepresentable> =
-        OrderViewItem(this) as AbstractViewItem<ViewItemRepresentable>
+        OrderViewItem(this)
 }

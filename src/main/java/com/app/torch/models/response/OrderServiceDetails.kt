@@ -37,7 +37,7 @@ data class OrderServiceDetails(
              * ViewItemRepresentable-typed item is unchecked.
              */
             override fun getViewItem(): AbstractViewItem<ViewItemRepresentable> =
-                OrderServiceViewItem(this) as AbstractViewItem<ViewItemRepresentable>
+                OrderServiceViewItem(this)
         }
     }
 }

@@ -35,7 +35,7 @@ data class ProductReservationDetails(
                 override fun getViewItem(): AbstractViewItem<ViewItemRepresentable> {
                     // The cast is unchecked: the generic type is erased at runtime, so a
                     // mismatched view item fails only where it is used.
-                    return ProductReservationViewItem(this) as AbstractViewItem<ViewItemRepresentable>
+                    return ProductReservationViewItem(this)
                 }
 
             }

@@ -9,7 +9,7 @@ import com.app.torch.utils.builders.recyclerview.ViewItemRepresentable
 class ProductViewModel(
     model: Product,
     resources: Resources,
-    private val `interface`: FavoriteProductInterface,
+    private val favoriteInterface: FavoriteProductInterface,
     private val cartInterface: AddToCartInterface
 ) :
     ViewItemRepresentable {
@@ -34,12 +34,12 @@ class ProductViewModel(
 
     @Suppress("UNCHECKED_CAST")
     override fun getViewItem(): AbstractViewItem<ViewItemRepresentable> {
-        return ProductViewItem(this) as AbstractViewItem<ViewItemRepresentable>
+        return ProductViewItem(this)
     }
 
     fun toggleFavorite(atIndex: Int) {
         // The caller's list position goes along with the id, so the receiver can refresh that row.
-        `interface`.toggleFavProduct(atIndex, id)
+        favoriteInterface.toggleFavProduct(atIndex, id)
     }
 
     fun addProductToBag() {

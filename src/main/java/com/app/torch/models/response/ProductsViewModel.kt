@@ -8,7 +8,7 @@ import com.app.torch.utils.extensions.arraylist.toArrayList
 class ProductsViewModel(
     model: Products.Data,
     resources: Resources,
-    private val `interface`: FavoriteProductInterface,
+    private val favoriteInterface: FavoriteProductInterface,
     private val cartInterface: AddToCartInterface
 ) {
     var id: Int
@@ -26,7 +26,7 @@ class ProductsViewModel(
         // Each product shares these resources and callbacks, and an empty product list gives an
         // empty ArrayList.
         this.products = model.products.map {
-            ProductViewModel(it, resources, `interface`, cartInterface).getViewItem()
+            ProductViewModel(it, resources, favoriteInterface, cartInterface).getViewItem()
         }.toArrayList()
     }
 }

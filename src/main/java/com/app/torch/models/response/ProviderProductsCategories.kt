@@ -27,7 +27,7 @@ data class ProviderProductsCategories(
              */
             @Suppress("UNCHECKED_CAST")
             override fun getViewItem(): AbstractViewItem<ViewItemRepresentable> =
-                ProductCategoryViewItem(this) as AbstractViewItem<ViewItemRepresentable>
+                ProductCategoryViewItem(this)
         }
     }
 }

@@ -39,7 +39,7 @@ data class ServiceReservationDetails(
             override fun getViewItem(): AbstractViewItem<ViewItemRepresentable> {
                 // The cast only widens the type parameter. Generics are erased, so it is not
                 // checked at runtime.
-                return ServiceReservationViewItem(this) as AbstractViewItem<ViewItemRepresentable>
+                return ServiceReservationViewItem(this)
             }
         }
     }

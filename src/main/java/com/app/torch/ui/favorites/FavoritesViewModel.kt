@@ -129,7 +129,7 @@ constructor(private val internetConnectionManager: InternetConnectionManagerInte
 
                                 // Provider rows only get the favorite callback. Add-to-bag is
                                 // wired for product rows only.
-                                FavoriteProviderViewModel(model = it, `interface` = this)
+                                FavoriteProviderViewModel(model = it, favoriteInterface = this)
                             }.toArrayList()
 
                     favoriteProvidersViewState.value = ViewState.Success(list)

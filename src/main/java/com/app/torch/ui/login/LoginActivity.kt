@@ -120,14 +120,14 @@ class LoginActivity : BaseActivity() {
         })
 
         viewModel.editTextError.observe(this, object : Observer<EditTextError> {
-            override fun onChanged(e: EditTextError?) {
-                // e!! throws if null is posted. An errorMessageId of -1 means the field's error is
-                // cleared.
-                val text: EditText = findViewById(e!!.editTextId)
-                if (e.errorMessageId != -1) {
-                    text.error = getString(e.errorMessageId)
+            override fun onChanged(editTextError: EditTextError?) {
+                // editTextError!! throws if null is posted. An errorMessageId of -1 means the
+                // field's error is cleared.
+                val editText: EditText = findViewById(editTextError!!.editTextId)
+                if (editTextError.errorMessageId != -1) {
+                    editText.error = getString(editTextError.errorMessageId)
                 } else {
-                    text.error = null
+                    editText.error = null
                 }
             }
         })
@@ -138,16 +138,16 @@ class LoginActivity : BaseActivity() {
         passwordToggleImageView.setOnTouchListener(object : View.OnTouchListener {
 
             override fun onTouch(view: View, motionEvent: MotionEvent): Boolean {
-                val text: EditText = findViewById(R.id.passwordEditText)
+                val editText: EditText = findViewById(R.id.passwordEditText)
                 // The toggle does nothing while the field is empty. Returning true consumes every
                 // touch, so the image gets no click.
-                if (text.text.length > 0) {
+                if (editText.text.length > 0) {
                     when (motionEvent.action) {
 
                         // Pressing shows the password as plain text and releasing (or a cancelled
                         // touch) masks it again, so it is visible only while held.
-                        MotionEvent.ACTION_DOWN -> text.inputType = InputType.TYPE_CLASS_TEXT
-                        MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> text.inputType =
+                        MotionEvent.ACTION_DOWN -> editText.inputType = InputType.TYPE_CLASS_TEXT
+                        MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> editText.inputType =
                             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                     }
                 }
@@ -197,8 +197,8 @@ class LoginActivity : BaseActivity() {
                     ) {
                         // Picking a country replaces the whole phone field with the dial code,
                         // discarding any number already typed.
-                        val text: EditText = findViewById(R.id.phoneEditText)
-                        text.setText(dialCode)
+                        val editText: EditText = findViewById(R.id.phoneEditText)
+                        editText.setText(dialCode)
                         findViewById<TextView>(R.id.countryCodeTextView).setText(dialCode)
                         // The picker closes itself only once a country is chosen.
                         picker.dismiss()

@@ -27,8 +27,8 @@ class HeadersInterceptor(
             builder.addHeader("os", "android")
 
             // An empty saved token sends no Authorization header at all.
-            if ((sharedPreferencesManager.get(UserSavedDataKeys.TOKEN.key, "") as String).isNotEmpty()) {
-                builder.addHeader("Authorization", "Bearer " + sharedPreferencesManager.get(UserSavedDataKeys.TOKEN.key, "") as String)
+            if (sharedPreferencesManager.get(UserSavedDataKeys.TOKEN.key, "").isNotEmpty()) {
+                builder.addHeader("Authorization", "Bearer " + sharedPreferencesManager.get(UserSavedDataKeys.TOKEN.key, ""))
             }
 
             return chain.proceed(builder.build())

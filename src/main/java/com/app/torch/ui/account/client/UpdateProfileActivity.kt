@@ -50,54 +50,53 @@ class UpdateProfileActivity : BaseActivity() {
 
     private fun setUpObservers() {
         viewModel.profileDataViewState.observe(this@UpdateProfileActivity, object : Observer<ViewState<User>> {
-            override fun onChanged(t: ViewState<User>) {
-                when (t) {
+            override fun onChanged(state: ViewState<User>) {
+                when (state) {
                     is ViewState.Loading -> getLoadingDialog().show()
                     is ViewState.Success -> {
                         getLoadingDialog().dismiss()
                         // user is replaced so that the update button sends the loaded profile
                         // rather than the empty default.
-                        user = (t as ViewState.Success<User>).data
+                        user = state.data
                         binding.user = user
                         // The photo is loaded separately because the image view is set here, not
                         // through the binding.
-                        binding.userProfileImageView.load((t as ViewState.Success<User>).data.data.image)
+                        binding.userProfileImageView.load(state.data.data.image)
                     }
 
                     is ViewState.Error -> {
                         getLoadingDialog().dismiss()
-                        toast((t as ViewState.Error).message.errorMessage)
+                        toast(state.message.errorMessage)
                     }
                 }
             }
         })
         viewModel.updateViewState.observe(this@UpdateProfileActivity, object : Observer<ViewState<User>> {
-            override fun onChanged(t: ViewState<User>) {
-                when (t) {
+            override fun onChanged(state: ViewState<User>) {
+                when (state) {
                     is ViewState.Loading -> getLoadingDialog().show()
                     is ViewState.Success -> {
                         getLoadingDialog().dismiss()
-                        toast((t as ViewState.Success<User>).data.message)
+                        toast(state.data.message)
                         // The screen closes only after a successful update. On error it stays open
                         // so the user can retry.
                         finish()
                     }
                     is ViewState.Error -> {
                         getLoadingDialog().dismiss()
-                        toast((t as ViewState.Error).message.errorMessage)
+                        toast(state.message.errorMessage)
                     }
                 }
             }
         })
         viewModel.showRequestPermissionDialog.observe(this@UpdateProfileActivity, object : Observer<Array<String>> {
-            override fun onChanged(t: Array<String>) {
+            override fun onChanged(permissions: Array<String>) {
                 // Request code 1 keeps this separate from UPDATE_PHOTO_REQUEST_CODE.
-                ActivityCompat.requestPermissions(this@UpdateProfileActivity, t, 1)
+                ActivityCompat.requestPermissions(this@UpdateProfileActivity, permissions, 1)
             }
         })
         viewModel.editTextError.observe(this@UpdateProfileActivity, object : Observer<EditTextError> {
-            override fun onChanged(t: EditTextError) {
-                val error = t
+            override fun onChanged(error: EditTextError) {
                 val editText = findViewById<EditText>(error.editTextId)
                 // An id of -1 clears the error
                 if (error.errorMessageId != -1)
