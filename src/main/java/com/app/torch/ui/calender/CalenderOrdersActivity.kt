@@ -78,8 +78,8 @@ class CalenderOrdersActivity : BaseActivity() {
             }
         }
         // Product orders and service orders open different detail screens
-        recyclerViewBuilder.setOnItemClick { itemView, any, i ->
-            (any as OrderModel).let {
+        recyclerViewBuilder.setOnItemClick { itemView, viewItem, i ->
+            (viewItem as OrderModel).let {
                 // Any type other than "product", including an unknown one, opens the service
                 // details.
                 if (it.type == "product")

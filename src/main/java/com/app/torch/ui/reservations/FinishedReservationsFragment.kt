@@ -16,7 +16,6 @@ import com.app.torch.base.BaseFragment
 import com.app.torch.models.response.ReservationModel
 import com.app.torch.ui.reservations.activities.ProductReservationDetailsActivity
 import com.app.torch.utils.ViewState
-import com.app.torch.utils.builders.recyclerview.AbstractRecyclerViewBuilder
 import com.app.torch.utils.builders.recyclerview.RecyclerViewBuilder
 import com.app.torch.utils.builders.recyclerview.RecyclerViewBuilderFactory
 import com.app.torch.utils.extensions.arraylist.toArrayList
@@ -78,7 +77,7 @@ class FinishedReservationsFragment : BaseFragment() {
                         // refresh does not leave it spinning.
                         rootView.findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isRefreshing =
                             false
-                        (recyclerViewBuilder as AbstractRecyclerViewBuilder)
+                        recyclerViewBuilder
                             .setViewItems(state.data.map { it.viewItem }.toArrayList(), true)
                     }
 

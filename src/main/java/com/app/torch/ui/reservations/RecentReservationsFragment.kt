@@ -61,8 +61,8 @@ class RecentReservationsFragment : BaseFragment() {
     }
 
     private fun setUpObservers() {
-        viewModel.pendingReservationsViewState.observe(viewLifecycleOwner, Observer { workState ->
-            when (workState) {
+        viewModel.pendingReservationsViewState.observe(viewLifecycleOwner, Observer { state ->
+            when (state) {
                 is ViewState.Loading -> recyclerViewBuilder.startLoading()
                 is ViewState.Success -> {
                     // Success and Error both end the pull-to-refresh spinner and hide the shimmer
@@ -70,7 +70,7 @@ class RecentReservationsFragment : BaseFragment() {
                     rootView.refreshLayout.isRefreshing = false
                     rootView.shimmerLayout.stopShimmerAnimation()
                     rootView.shimmerLayout.visibility = View.GONE
-                    recyclerViewBuilder.setViewItems(workState.data.map {
+                    recyclerViewBuilder.setViewItems(state.data.map {
                         it.viewItem
                     }.toArrayList(),true, false)
                 }
@@ -78,23 +78,23 @@ class RecentReservationsFragment : BaseFragment() {
                     rootView.refreshLayout.isRefreshing = false
                     rootView.shimmerLayout.stopShimmerAnimation()
                     rootView.shimmerLayout.visibility = View.GONE
-                    toast(activity!!,workState.message.errorMessage)
+                    toast(activity!!,state.message.errorMessage)
                 }
             }
         })
 
-        viewModel.deleteOrderViewState.observe(viewLifecycleOwner, Observer { workState ->
-            when (workState) {
+        viewModel.deleteOrderViewState.observe(viewLifecycleOwner, Observer { state ->
+            when (state) {
                 is ViewState.Loading -> loadingDialog.show()
                 is ViewState.Success ->  {
                     loadingDialog.dismiss()
                     // On success the confirmation text arrives in the errorMessage field of the
                     // response.
-                    toast(activity!!, workState.data.errorMessage)
+                    toast(activity!!, state.data.errorMessage)
                 }
                 is ViewState.Error -> {
                     loadingDialog.dismiss()
-                    toast(activity!!, workState.message.errorMessage)
+                    toast(activity!!, state.message.errorMessage)
                 }
             }
         })

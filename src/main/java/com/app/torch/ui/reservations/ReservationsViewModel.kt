@@ -59,7 +59,7 @@ class ReservationsViewModel @Inject constructor(
                 { reservationsRepo.getPendingOrders() },
                 { result, _ ->
 
-                    val productsList = result!!.data.map {
+                    val reservationsList = result.data.map {
                         // Each row gets this view model as its ReservationInterface, so a delete
                         // triggered from a row calls deleteOrder below.
                         ReservationModel(
@@ -70,7 +70,7 @@ class ReservationsViewModel @Inject constructor(
                         )
                     }.toArrayList()
 
-                    pendingReservationsViewState.value = ViewState.Success(productsList)
+                    pendingReservationsViewState.value = ViewState.Success(reservationsList)
 
                 },
                 {
@@ -94,7 +94,7 @@ class ReservationsViewModel @Inject constructor(
                 { reservationsRepo.getDoneOrders() },
                 { result, _ ->
 
-                    val productsList = result!!.data.map {
+                    val reservationsList = result.data.map {
                         ReservationModel(
                             it,
                             resources,
@@ -103,7 +103,7 @@ class ReservationsViewModel @Inject constructor(
                         )
                     }.toArrayList()
 
-                    doneReservationsViewState.value = ViewState.Success(productsList)
+                    doneReservationsViewState.value = ViewState.Success(reservationsList)
 
                 },
                 {
@@ -129,7 +129,7 @@ class ReservationsViewModel @Inject constructor(
                 { result, _ ->
 
 
-                    deleteOrderViewState.value = ViewState.Success(result!!)
+                    deleteOrderViewState.value = ViewState.Success(result)
                     // The index is posted only after the success state, so an observer of
                     // itemIndex can treat it as the signal to drop that row. atIndex is not
                     // checked against any list here.
@@ -154,7 +154,7 @@ class ReservationsViewModel @Inject constructor(
                 { reservationsRepo.getOrder(id) },
                 { result, _ ->
 
-                    orderDetailsViewState.value = ViewState.Success(result!!.data)
+                    orderDetailsViewState.value = ViewState.Success(result.data)
 
                 },
                 { orderDetailsViewState.value = ViewState.Error(it) }
@@ -174,7 +174,7 @@ class ReservationsViewModel @Inject constructor(
                 { reservationsRepo.getOrderService(id) },
                 { result, _ ->
 
-                    orderServiceDetailsViewState.value = ViewState.Success(result!!.data)
+                    orderServiceDetailsViewState.value = ViewState.Success(result.data)
 
                 },
                 { orderServiceDetailsViewState.value = ViewState.Error(it) }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.torch.R
 import com.app.torch.base.BaseActivity
 import com.app.torch.utils.ViewState
-import com.app.torch.utils.builders.recyclerview.AbstractRecyclerViewBuilder
 import com.app.torch.utils.builders.recyclerview.RecyclerViewBuilder
 import com.app.torch.utils.builders.recyclerview.RecyclerViewBuilderFactory
 import com.app.torch.utils.extensions.arraylist.toArrayList
@@ -49,7 +48,7 @@ class ServiceOrderActivity : BaseActivity() {
                     // hide() rather than dismiss() keeps the dialog so a later Loading state can
                     // show it again.
                     loadingDialog.hide()
-                    (recyclerViewBuilder as AbstractRecyclerViewBuilder).setViewItems(viewState.data.services.map {
+                    recyclerViewBuilder.setViewItems(viewState.data.services.map {
                         it.viewItem
                     }.toArrayList())
                 }

@@ -110,7 +110,7 @@ class UpdateProductActivity : BaseActivity(), ProgressRequestBody.UploadCallback
                     // Images are appended without clearing, so a repeated success would list them
                     // twice.
                     if (!mData.images.isNullOrEmpty()) {
-                        for (image in mData.images!!) {
+                        for (image in mData.images) {
                             mImages.add(image)
                         }
                     }

@@ -116,7 +116,7 @@ class MyProductsFragment : BaseFragment() {
             dialog.editTextView.setOnClickListener {
                 dialog.dismiss()
                 // UpdateProductActivity receives the product id under the "id" extra.
-                startActivity(Intent(activity!!, UpdateProductActivity::class.java).putExtra("id", (representable as MyProductModel).id))
+                startActivity(Intent(activity!!, UpdateProductActivity::class.java).putExtra("id", representable.id))
             }
         }
     }

@@ -21,7 +21,6 @@ import com.app.torch.ui.add.service.AddServiceActivity
 import com.app.torch.ui.add.service.UpdateServiceActivity
 import com.app.torch.ui.my.MyProfileViewModel
 import com.app.torch.utils.ViewState
-import com.app.torch.utils.builders.recyclerview.AbstractRecyclerViewBuilder
 import com.app.torch.utils.builders.recyclerview.RecyclerViewBuilder
 import com.app.torch.utils.builders.recyclerview.RecyclerViewBuilderFactory
 import com.app.torch.utils.extensions.arraylist.toArrayList
@@ -75,7 +74,7 @@ class MyServicesFragment : BaseFragment() {
                         // spinning.
                         rootView.findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isRefreshing =
                             false
-                        (recyclerViewBuilder as AbstractRecyclerViewBuilder).setViewItems(state.data.map { it.viewItem }.toArrayList(),
+                        recyclerViewBuilder.setViewItems(state.data.map { it.viewItem }.toArrayList(),
                             true)
                     }
                     is ViewState.Error -> {
@@ -127,7 +126,7 @@ class MyServicesFragment : BaseFragment() {
             dialog.findViewById<TextView>(R.id.editTextView).setOnClickListener {
                 dialog.dismiss()
                 // The service id travels under the "id" extra key.
-                startActivity(Intent(activity!!, UpdateServiceActivity::class.java).putExtra("id",(representable as MyServiceModel).id))
+                startActivity(Intent(activity!!, UpdateServiceActivity::class.java).putExtra("id",representable.id))
             }
         }
     }

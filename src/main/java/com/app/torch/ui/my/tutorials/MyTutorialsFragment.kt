@@ -17,7 +17,6 @@ import com.app.torch.base.BaseFragment
 import com.app.torch.models.response.Tutorial
 import com.app.torch.ui.my.MyProfileViewModel
 import com.app.torch.utils.ViewState
-import com.app.torch.utils.builders.recyclerview.AbstractRecyclerViewBuilder
 import com.app.torch.utils.builders.recyclerview.RecyclerViewBuilder
 import com.app.torch.utils.builders.recyclerview.RecyclerViewBuilderFactory
 import com.app.torch.utils.extensions.arraylist.toArrayList
@@ -64,7 +63,7 @@ class MyTutorialsFragment : BaseFragment() {
                 is ViewState.Success -> {
                     // Stops the pull-to-refresh spinner once data arrives.
                     rootView.refreshLayout.isRefreshing = false
-                    (recyclerViewBuilder as AbstractRecyclerViewBuilder)
+                    recyclerViewBuilder
                             .setViewItems(it.data.data.map { it.viewItem }.toArrayList(), true)
                 }
                 is ViewState.Error -> {

@@ -23,7 +23,6 @@ import com.app.torch.ui.my.MyProfileViewModel
 import com.app.torch.ui.provider.profile.ImagePreviewActivity
 import com.app.torch.utils.LocaleHelper
 import com.app.torch.utils.ViewState
-import com.app.torch.utils.builders.recyclerview.AbstractRecyclerViewBuilder
 import com.app.torch.utils.builders.recyclerview.RecyclerViewBuilder
 import com.app.torch.utils.builders.recyclerview.RecyclerViewBuilderFactory
 import com.app.torch.utils.convertPhotosToMultiPartValue
@@ -97,7 +96,7 @@ class MyWorksFragment : BaseFragment() {
                     // The swipe spinner is cleared on both success and error, because the refresh
                     // listener only starts the request.
                     rootView.findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isRefreshing = false
-                    (recyclerViewBuilder as AbstractRecyclerViewBuilder).setViewItems(it.data.map { providerWorkViewModel -> providerWorkViewModel.viewItem }
+                    recyclerViewBuilder.setViewItems(it.data.map { providerWorkViewModel -> providerWorkViewModel.viewItem }
                         .toArrayList(), true)
                 }
 

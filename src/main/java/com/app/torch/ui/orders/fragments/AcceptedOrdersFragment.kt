@@ -20,7 +20,6 @@ import com.app.torch.ui.orders.OrdersViewModel
 import com.app.torch.ui.orders.ProductOrderDetailsActivity
 import com.app.torch.ui.orders.ServiceOrderDetailsActivity
 import com.app.torch.utils.ViewState
-import com.app.torch.utils.builders.recyclerview.AbstractRecyclerViewBuilder
 import com.app.torch.utils.builders.recyclerview.RecyclerViewBuilder
 import com.app.torch.utils.builders.recyclerview.RecyclerViewBuilderFactory
 import com.app.torch.utils.extensions.arraylist.toArrayList
@@ -79,7 +78,7 @@ class AcceptedOrdersFragment : BaseFragment()
                         // Both Success and Error clear the pull-to-refresh spinner. Otherwise it
                         // would keep spinning after the request ends.
                         rootView.findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isRefreshing = false
-                        (recyclerViewBuilder as AbstractRecyclerViewBuilder)
+                        recyclerViewBuilder
                             .setViewItems(viewState.data.map { orderModel ->
                                 orderModel.viewItem }.toArrayList(), true)
                     }

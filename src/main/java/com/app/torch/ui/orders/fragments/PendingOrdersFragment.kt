@@ -15,7 +15,6 @@ import com.app.torch.ui.orders.OrdersViewModel
 import com.app.torch.ui.orders.ProductOrderDetailsActivity
 import com.app.torch.ui.orders.ServiceOrderDetailsActivity
 import com.app.torch.utils.ViewState
-import com.app.torch.utils.builders.recyclerview.AbstractRecyclerViewBuilder
 import com.app.torch.utils.builders.recyclerview.RecyclerViewBuilder
 import com.app.torch.utils.builders.recyclerview.RecyclerViewBuilderFactory
 import com.app.torch.utils.extensions.arraylist.toArrayList
@@ -83,7 +82,7 @@ class PendingOrdersFragment : BaseFragment() {
                     rootView.ordersShimmerLayout.stopShimmerAnimation()
                     rootView.ordersShimmerLayout.visibility = View.GONE
                     rootView.refreshLayout.isRefreshing = false
-                    (recyclerViewBuilder as AbstractRecyclerViewBuilder).setViewItems(it.data.map { it.getViewItem() }.toArrayList(),true)
+                    recyclerViewBuilder.setViewItems(it.data.map { it.viewItem }.toArrayList(),true)
                 }
             }
         })

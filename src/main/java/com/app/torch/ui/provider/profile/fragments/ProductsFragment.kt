@@ -141,7 +141,7 @@ class ProductsFragment() : BaseFragment() {
             startActivity(Intent(context, CategoryProductsActivity::class.java)
                     .putExtra("providerId", providerId)
                     .putExtra("categoryName", (item as ProviderProductsCategories.Data.Category).name)
-                    .putExtra("categoryId", (item).id))
+                    .putExtra("categoryId", item.id))
         }
     }
 

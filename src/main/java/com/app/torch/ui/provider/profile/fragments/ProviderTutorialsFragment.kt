@@ -16,7 +16,6 @@ import com.app.torch.base.BaseFragment
 import com.app.torch.models.response.ProviderTutorials
 import com.app.torch.ui.provider.profile.ProviderViewModel
 import com.app.torch.utils.ViewState
-import com.app.torch.utils.builders.recyclerview.AbstractRecyclerViewBuilder
 import com.app.torch.utils.builders.recyclerview.RecyclerViewBuilder
 import com.app.torch.utils.builders.recyclerview.RecyclerViewBuilderFactory
 import com.app.torch.utils.extensions.arraylist.toArrayList
@@ -78,7 +77,7 @@ class ProviderTutorialsFragment() : BaseFragment() {
                     rootView.refreshLayout.isRefreshing = false
                     rootView.providerTutorialsShimmerLayout.stopShimmerAnimation()
                     rootView.providerTutorialsShimmerLayout.visibility = View.GONE
-                    (recyclerViewBuilder as AbstractRecyclerViewBuilder).setViewItems(it.data.map { i->i.viewItem }.toArrayList(),true)
+                    recyclerViewBuilder.setViewItems(it.data.map { i->i.viewItem }.toArrayList(),true)
                 }
 
                 is ViewState.Error ->{

@@ -17,7 +17,6 @@ import com.app.torch.models.response.ProviderWorkViewModel
 import com.app.torch.ui.provider.profile.ImagePreviewActivity
 import com.app.torch.ui.provider.profile.ProviderViewModel
 import com.app.torch.utils.ViewState
-import com.app.torch.utils.builders.recyclerview.AbstractRecyclerViewBuilder
 import com.app.torch.utils.builders.recyclerview.RecyclerViewBuilder
 import com.app.torch.utils.builders.recyclerview.RecyclerViewBuilderFactory
 import com.app.torch.utils.extensions.arraylist.toArrayList
@@ -71,7 +70,7 @@ class ProviderWorksFragment() : BaseFragment() {
                 recyclerViewBuilder.startLoading()
             } else if (viewState is ViewState.Success) {
                 rootView.refreshLayout.isRefreshing = false
-                (recyclerViewBuilder as AbstractRecyclerViewBuilder).setViewItems(viewState.data.map { it.viewItem }.toArrayList(), true)
+                recyclerViewBuilder.setViewItems(viewState.data.map { it.viewItem }.toArrayList(), true)
                 rootView.providerWorksShimmerLayout.startShimmerAnimation()
                 rootView.providerWorksShimmerLayout.visibility = View.GONE
             } else if (viewState is ViewState.Error) {
