@@ -46,33 +46,33 @@ class AddAddressActivity : BaseActivity(){
     }
 
     private fun setUpObservers(){
-        viewModel.citiesViewState.observe( this , Observer {ViewState->
-            when(ViewState){
+        viewModel.citiesViewState.observe( this , Observer {state->
+            when(state){
                 is ViewState.Loading -> loadingDialog.show()
                 is ViewState.Success -> {
                     // The loading dialog is dismissed on every outcome so it never stays over the
                     // form.
                     loadingDialog.dismiss()
-                    displayCitiesDialog(ViewState.data)
+                    displayCitiesDialog(state.data)
                 }
                 is ViewState.Error -> {
                     loadingDialog.dismiss()
-                    toast(ViewState.message.errorMessage)
+                    toast(state.message.errorMessage)
                 }
             }
         })
-        viewModel.addAddressViewState.observe( this , Observer { ViewState: ViewState<AddAddressModel> ->
-            when(ViewState){
+        viewModel.addAddressViewState.observe( this , Observer { state: ViewState<AddAddressModel> ->
+            when(state){
                 is ViewState.Loading -> loadingDialog.show()
                 is ViewState.Success -> {
                     loadingDialog.dismiss()
-                    toast(ViewState.data.message)
+                    toast(state.data.message)
                     // Success closes the screen; the address list reloads in its onResume.
                     finish()
                 }
                 is ViewState.Error -> {
                     loadingDialog.dismiss()
-                    toast(ViewState.message.errorMessage)
+                    toast(state.message.errorMessage)
                 }
             }
         })

@@ -41,12 +41,12 @@ class AddressesActivity : BaseActivity(){
         viewModel = ViewModelProviders.of( this , viewModelFactory )[ CartViewModel::class.java ]
         // The empty view appears whenever the list has no items.
         recyclerViewBuilder = RecyclerViewBuilderFactory(recyclerViewList).buildWithLinearLayout(true)
-            .setEmptyView(noItemsTextView as View)
+            .setEmptyView(noItemsTextView)
     }
 
     private fun setUpObservers(){
-        viewModel.myAddressesViewState.observe( this , Observer { ViewState->
-            when(ViewState){
+        viewModel.myAddressesViewState.observe( this , Observer { state->
+            when(state){
                 is ViewState.Loading -> recyclerViewBuilder.startLoading()
                 is ViewState.Success -> {
                     addressesShimmerLayout.stopShimmerAnimation()
@@ -54,13 +54,13 @@ class AddressesActivity : BaseActivity(){
                     // Both success and error stop the refresh spinner and hide the shimmer, so
                     // neither stays visible.
                     refreshLayout.isRefreshing = false
-                    recyclerViewBuilder.setViewItems(ViewState.data.map { it.viewItem }.toArrayList() , true )
+                    recyclerViewBuilder.setViewItems(state.data.map { it.viewItem }.toArrayList() , true )
                 }
                 is ViewState.Error -> {
                     refreshLayout.isRefreshing = false
                     addressesShimmerLayout.stopShimmerAnimation()
                     addressesShimmerLayout.visibility = View.GONE
-                    toast(ViewState.message.errorMessage)
+                    toast(state.message.errorMessage)
                 }
             }
         })

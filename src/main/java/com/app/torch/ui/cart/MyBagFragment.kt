@@ -14,10 +14,8 @@ import com.app.torch.R
 import com.app.torch.base.BaseFragment
 import com.app.torch.models.response.MyBagItemViewModel
 import com.app.torch.utils.ViewState
-import com.app.torch.utils.builders.recyclerview.AbstractViewItem
 import com.app.torch.utils.builders.recyclerview.RecyclerViewBuilder
 import com.app.torch.utils.builders.recyclerview.RecyclerViewBuilderFactory
-import com.app.torch.utils.builders.recyclerview.ViewItemRepresentable
 import com.app.torch.utils.extensions.arraylist.toArrayList
 import com.app.torch.utils.extensions.toast.toast
 
@@ -80,10 +78,8 @@ class MyBagFragment : BaseFragment() {
                     rootView.cartsShimmerLayout.stopShimmerAnimation()
                     rootView.cartsShimmerLayout.visibility = (View.GONE)
                     rootView.refreshLayout.isRefreshing = false
-                    // The cast is unchecked at runtime because of generic erasure.
                     recyclerViewBuilder.setViewItems(
-                        it.data.products.map { item -> item as AbstractViewItem<ViewItemRepresentable> }
-                            .toArrayList(), true
+                        it.data.products.toArrayList(), true
                     )
                     // Cached only to gate the buy button below.
                     total = it.data.total.toInt()

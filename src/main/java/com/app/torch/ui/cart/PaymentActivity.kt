@@ -84,19 +84,19 @@ class PaymentActivity : BaseActivity() {
     private fun setUpListeners() {
         val continueButton = findViewById<Button>(R.id.continueButton)
         continueButton.setOnClickListener {
-            val lastIntent = intent.extras!!
+            val extras = intent.extras!!
             // Forwards the address and totals from the incoming extras. The payment type goes
             // under both "payment" and "paymentType".
             startActivity(Intent(this, ConfirmCartActivity::class.java)
                     .putExtra("payment", paymentType)
                     .putExtra(AddressKeys.ID.key, addressId)
-                    .putExtra(AddressKeys.NAME.key, lastIntent.getString(AddressKeys.NAME.key))
-                    .putExtra(AddressKeys.FLAT.key, lastIntent.getString(AddressKeys.FLAT.key))
-                    .putExtra(AddressKeys.REGION.key, lastIntent.getString(AddressKeys.REGION.key))
+                    .putExtra(AddressKeys.NAME.key, extras.getString(AddressKeys.NAME.key))
+                    .putExtra(AddressKeys.FLAT.key, extras.getString(AddressKeys.FLAT.key))
+                    .putExtra(AddressKeys.REGION.key, extras.getString(AddressKeys.REGION.key))
                     .putExtra("paymentType", paymentType)
-                    .putExtra("total", lastIntent.getString("total"))
-                    .putExtra("delivery", lastIntent.getString("delivery"))
-                    .putExtra("all", lastIntent.getString("all")))
+                    .putExtra("total", extras.getString("total"))
+                    .putExtra("delivery", extras.getString("delivery"))
+                    .putExtra("all", extras.getString("all")))
         }
     }
 }

@@ -47,7 +47,7 @@ class SubscribersFragment : BaseFragment() {
     private var unselectedCityIndex = -1
 
     private var countriesViewModels: ArrayList<CountryViewModel> = arrayListOf()
-    private var citiesViewModel: ArrayList<CityViewModel> = arrayListOf()
+    private var citiesViewModels: ArrayList<CityViewModel> = arrayListOf()
 
 
     /**
@@ -154,9 +154,9 @@ class SubscribersFragment : BaseFragment() {
 
                     cities = viewState.data[0].cities
                     countriesViewModels[0].model.isCountrySelected = true
-                    citiesViewModel = cities.map { CityViewModel(it) }.toArrayList()
+                    citiesViewModels = cities.map { CityViewModel(it) }.toArrayList()
                     citiesRecyclerViewBuilder
-                            .setViewItems(citiesViewModel.map { it.viewItem }.toArrayList(), true)
+                            .setViewItems(citiesViewModels.map { it.viewItem }.toArrayList(), true)
                 }
                 is ViewState.Error -> {
                     activity!!.toast(viewState.message.errorMessage)
@@ -191,9 +191,9 @@ class SubscribersFragment : BaseFragment() {
                 // the previous index is a real position.
                 countriesViewModels[unselectedCountryIndex].model.isCountrySelected = false
 
-                citiesViewModel = cities.map { CityViewModel(it) }.toArrayList()
+                citiesViewModels = cities.map { CityViewModel(it) }.toArrayList()
                 citiesRecyclerViewBuilder
-                        .setViewItems(citiesViewModel.map { it.viewItem }.toArrayList(), true)
+                        .setViewItems(citiesViewModels.map { it.viewItem }.toArrayList(), true)
                 // The city list was rebuilt, so no city is selected anymore
                 selectedCityIndex = -1
                 // "all" is sent in place of a city id when the providers are filtered by country
@@ -218,11 +218,11 @@ class SubscribersFragment : BaseFragment() {
             if (selectedCityIndex != position) {
                 unselectedCityIndex = selectedCityIndex
                 selectedCityIndex = position
-                citiesViewModel[selectedCityIndex].model.isCitySelected = true
+                citiesViewModels[selectedCityIndex].model.isCitySelected = true
                 // -1 means no city is selected yet, either on first load or after a country
                 // change. There is no previous item to clear in that case.
                 if (unselectedCityIndex != -1) {
-                    citiesViewModel[unselectedCityIndex].model.isCitySelected = false
+                    citiesViewModels[unselectedCityIndex].model.isCitySelected = false
                 }
 
                 currentPage = 1

@@ -88,8 +88,8 @@ class AllOffersActivity : BaseActivity() {
         viewModel.viewIndex.observe(this) {
             // This flips the favourite flag of the item at the emitted index. A null isFav counts
             // as false and so becomes true.
-            recyclerViewBuilder.modifyViewItem(it) { obj: OfferViewModel? ->
-                obj?.isFav = obj?.isFav != true
+            recyclerViewBuilder.modifyViewItem(it) { offerViewModel: OfferViewModel? ->
+                offerViewModel?.isFav = offerViewModel?.isFav != true
             }
         }
 

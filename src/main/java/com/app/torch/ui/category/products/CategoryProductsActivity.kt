@@ -94,8 +94,8 @@ class CategoryProductsActivity : BaseActivity() {
                     // The provider is bound here, and the favorite toggle later reads and mutates
                     // it.
                     binding.provider = it.data
-                    binding.providerImageView.load(it.data!!.image)
-                    recyclerViewBuilder.setViewItems(it.data!!.products, true)
+                    binding.providerImageView.load(it.data.image)
+                    recyclerViewBuilder.setViewItems(it.data.products, true)
                 }
                 is ViewState.Error -> {
                     findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isRefreshing = false
@@ -113,7 +113,7 @@ class CategoryProductsActivity : BaseActivity() {
                 is ViewState.Loading -> loadingDialog.show()
                 is ViewState.Success -> {
                     loadingDialog.dismiss()
-                    toast(it.data!!.errorMessage)
+                    toast(it.data.errorMessage)
                     // The flag and icon flip only after the server reports success, so a failed
                     // request leaves both unchanged. This relies on binding.provider having been
                     // set by an earlier category-products success, or the !! throws.
@@ -137,7 +137,7 @@ class CategoryProductsActivity : BaseActivity() {
                 is ViewState.Success -> {
                     loadingDialog.dismiss()
 
-                    toast(it.data!!.errorMessage)
+                    toast(it.data.errorMessage)
                 }
                 is ViewState.Error -> {
                     loadingDialog.dismiss()
@@ -157,7 +157,7 @@ class CategoryProductsActivity : BaseActivity() {
                 is ViewState.Loading -> loadingDialog.show()
                 is ViewState.Success -> {
                     loadingDialog.dismiss()
-                    toast(it.data!!.errorMessage)
+                    toast(it.data.errorMessage)
                 }
                 is ViewState.Error -> {
                     loadingDialog.dismiss()
@@ -178,7 +178,7 @@ class CategoryProductsActivity : BaseActivity() {
                     // The filtered results replace the current list, and each item's viewItem
                     // becomes one grid entry.
                     recyclerViewBuilder.setViewItems(
-                        it.data!!.map {
+                        it.data.map {
                             it.viewItem
                         }.toArrayList(),
                         true

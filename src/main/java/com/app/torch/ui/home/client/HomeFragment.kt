@@ -10,6 +10,7 @@ import android.view.ViewGroup
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.RecyclerView
 
 import com.app.torch.R
 import com.app.torch.base.BaseFragment
@@ -74,19 +75,19 @@ class HomeFragment : BaseFragment() {
         offersRecyclerViewBuilder =
             RecyclerViewBuilderFactory(rootView.offersRecyclerView).buildWithLinearLayout(
                 true,
-                0
+                RecyclerView.HORIZONTAL
             ).startLoading()
 
         productsRecyclerViewBuilder =
             RecyclerViewBuilderFactory(rootView.productsRecyclerView).buildWithLinearLayout(
                 true,
-                0
+                RecyclerView.HORIZONTAL
             ).startLoading()
 
         tutorialsRecyclerViewBuilder =
             RecyclerViewBuilderFactory(rootView.tutorialsRecyclerView).buildWithLinearLayout(
                 true,
-                0
+                RecyclerView.HORIZONTAL
             ).startLoading()
     }
 

@@ -27,7 +27,7 @@ class ProductDetailsActivity : BaseActivity() {
     private lateinit var viewModel: ProductViewModel
     private lateinit var cartViewModel: CartViewModel
     private lateinit var providerViewModel: ProviderViewModel
-    private lateinit var productsRecyclerView: RecyclerViewBuilder
+    private lateinit var productsRecyclerViewBuilder: RecyclerViewBuilder
     private lateinit var favoriteInterface: FavoriteProductInterface
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so viewModelFactory is already set when init()
@@ -55,7 +55,7 @@ class ProductDetailsActivity : BaseActivity() {
         cartViewModel = ViewModelProviders.of(this, viewModelFactory).get(CartViewModel::class.java)
         providerViewModel =
             ViewModelProviders.of(this, viewModelFactory).get(ProviderViewModel::class.java)
-        productsRecyclerView = RecyclerViewBuilderFactory(adsRecyclerView).buildWithGridLayout(
+        productsRecyclerViewBuilder = RecyclerViewBuilderFactory(adsRecyclerView).buildWithGridLayout(
             true,
             spanCount = 3
         )
@@ -68,14 +68,14 @@ class ProductDetailsActivity : BaseActivity() {
             if (viewState is ViewState.Loading) {
                 loadingTextView.visibility = View.VISIBLE
                 scrollView.visibility = View.GONE
-                productsRecyclerView.startLoading()
+                productsRecyclerViewBuilder.startLoading()
             } else if (viewState is ViewState.Success) {
                 loadingTextView.visibility = View.GONE
                 scrollView.visibility = View.VISIBLE
                 binding.model = viewState.data
                 slideImages(viewState.data.images)
                 // Related items send favourites to providerViewModel, whose observers flip the item.
-                productsRecyclerView.setViewItems(viewState.data.model.products.map {
+                productsRecyclerViewBuilder.setViewItems(viewState.data.model.products.map {
                     ProductItemViewModel(it, resources, providerViewModel, viewModel).viewItem
                 }.toArrayList())
             } else if (viewState is ViewState.Error) {
@@ -136,7 +136,7 @@ class ProductDetailsActivity : BaseActivity() {
 
         // Toggle the favorite flag of the product item at the reported index
         providerViewModel.productIndex.observe(this, Observer { index ->
-            productsRecyclerView.modifyViewItem(index) { item: ProductItemViewModel? ->
+            productsRecyclerViewBuilder.modifyViewItem(index) { item: ProductItemViewModel? ->
                 if (item != null) {
                     item.isFavorite = !item.isFavorite
                 }
@@ -167,7 +167,7 @@ class ProductDetailsActivity : BaseActivity() {
     }
 
     private fun setUpListeners() {
-        productsRecyclerView.setOnItemClick { _, item, _ ->
+        productsRecyclerViewBuilder.setOnItemClick { _, item, _ ->
             val model = (item as ProductItemViewModel)
             // Each related product opens another instance of this same screen on top of the
             // current one.
