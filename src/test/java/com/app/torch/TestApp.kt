@@ -2,6 +2,7 @@ package com.app.torch
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -120,6 +121,10 @@ object TestApp {
             waitUntil { list.adapter!!.itemCount > shown }
         }
     }
+
+    /** Takes the device off the network: the app's connection check then fails. */
+    fun offline() =
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
 
     /** Pulls the layout down as the user does: it shows the spinner and tells its listener. */
     fun pullToRefresh(layout: SwipeRefreshLayout) {

@@ -1,8 +1,6 @@
 package com.app.torch.ui.about
 
 import android.app.Activity
-import android.content.Context
-import android.net.ConnectivityManager
 import android.webkit.WebView
 import com.app.torch.R
 import com.app.torch.TestApp
@@ -14,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -40,8 +37,7 @@ class InfoTest {
     @Test
     fun offlineTextScreenToastsNoConnection() {
         TestApp.start()
-        val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(cm).setActiveNetworkInfo(null)
+        TestApp.offline()
         val activity = Robolectric.buildActivity(AboutAppActivity::class.java).setup().get()
         assertEquals(activity.getString(R.string.no_internet_connection), ShadowToast.getTextOfLatestToast())
     }

@@ -2,9 +2,7 @@ package com.app.torch.ui.account
 
 import android.Manifest
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.net.Uri
 import android.widget.Button
 import android.widget.EditText
@@ -98,8 +96,7 @@ class AccountTest {
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(activity).nextStartedActivityForResult.intent.action)
         assertNull(shadowOf(activity).nextStartedActivityForResult)
 
-        val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(cm).setActiveNetworkInfo(null)
+        TestApp.offline()
         field(activity, R.id.usernameEditText).setText("Sara")
         field(activity, R.id.emailEditText).setText("sara2@example.com")
         field(activity, R.id.phoneEditText).setText("0500000001")

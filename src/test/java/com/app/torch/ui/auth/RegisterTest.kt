@@ -1,7 +1,5 @@
 package com.app.torch.ui.auth
 
-import android.content.Context
-import android.net.ConnectivityManager
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import com.app.torch.R
@@ -22,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -133,8 +130,7 @@ class RegisterTest {
             R.string.enter_phone, R.string.weak_password).map { activity.getString(it) } + listOf(null), errors)
         assertFalse(activity.isFinishing)
 
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(connectivity).setActiveNetworkInfo(null)
+        TestApp.offline()
         val client = Robolectric.buildActivity(RegisterClientActivity::class.java).setup().get()
         DataBindingUtil.findBinding<ActivityRegisterClientBinding>(client.phoneEditText)!!.registerButton.performClick()
         assertEquals(client.getString(R.string.no_internet_connection), ShadowToast.getTextOfLatestToast())

@@ -1,7 +1,6 @@
 package com.app.torch.ui.browse
 
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.app.torch.R
@@ -18,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -73,8 +71,7 @@ class HomeTest {
     @Test
     fun offlineHomeToastsNoConnection() {
         TestApp.start()
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setActiveNetworkInfo(null)
+        TestApp.offline()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         TestApp.waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("No internet connection", ShadowToast.getTextOfLatestToast())

@@ -1,7 +1,6 @@
 package com.app.torch.ui.browse
 
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -17,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -119,7 +117,7 @@ class OffersTutorialsTest {
     @Test
     fun offlineListsToastNoConnection() {
         TestApp.start()
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        TestApp.offline()
         val offers = Robolectric.buildActivity(AllOffersActivity::class.java).setup().get()
         assertEquals("No internet connection", ShadowToast.getTextOfLatestToast())
         ShadowToast.reset()

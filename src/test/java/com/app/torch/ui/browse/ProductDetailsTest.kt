@@ -1,7 +1,6 @@
 package com.app.torch.ui.browse
 
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -91,7 +90,7 @@ class ProductDetailsTest {
         val store = TestApp.server.store
         assertTrue(synchronized(store) { store.ratings.any { it.userId == 1 && it.productId == 4 && it.rate == 3f } })
 
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        TestApp.offline()
         tap(screen, bar, 0.15f)
         assertEquals("No internet connection", ShadowToast.getTextOfLatestToast())
     }

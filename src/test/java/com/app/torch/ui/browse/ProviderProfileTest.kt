@@ -1,7 +1,6 @@
 package com.app.torch.ui.browse
 
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -168,7 +167,7 @@ class ProviderProfileTest {
         TestApp.row(list, 0).findViewById<View>(R.id.addToBagButton).performClick()
         assertEquals("Please log in first", ShadowToast.getTextOfLatestToast())
 
-        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        TestApp.offline()
         screen.findViewById<Button>(R.id.filterButton).performClick()
         ShadowDialog.getLatestDialog().findViewById<RadioGroup>(R.id.filterRadioGroup).check(R.id.bestRatedRadioButton)
         assertEquals("No internet connection", ShadowToast.getTextOfLatestToast())

@@ -1,6 +1,5 @@
 package com.app.torch.ui.browse
 
-import android.net.ConnectivityManager
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.SearchView
@@ -19,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -97,7 +95,7 @@ class SubscribersSearchTest {
         screen.findViewById<ImageView>(R.id.searchImageView).performClick()
         assertEquals(SearchActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
 
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        TestApp.offline()
         Robolectric.buildActivity(SubscribersActivity::class.java).setup()
         assertEquals("No internet connection", ShadowToast.getTextOfLatestToast())
     }
@@ -132,7 +130,7 @@ class SubscribersSearchTest {
         box.setQuery("zzz", true)
         TestApp.waitUntil { list.adapter!!.itemCount == 0 }
         TestApp.settle()
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        TestApp.offline()
         box.setQuery("oil", false)
         assertEquals("No internet connection", ShadowToast.getTextOfLatestToast())
         // A submitted search that fails ends its loading: the empty list says so again.

@@ -1,7 +1,5 @@
 package com.app.torch.ui.contact
 
-import android.content.Context
-import android.net.ConnectivityManager
 import android.widget.Button
 import android.widget.EditText
 import com.app.torch.R
@@ -12,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -57,8 +54,7 @@ class ContactUsTest {
         assertEquals(activity.getString(R.string.enter_your_message), message.error)
 
         message.setText("Hello")
-        val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(cm).setActiveNetworkInfo(null)
+        TestApp.offline()
         activity.findViewById<Button>(R.id.sendButton).performClick()
         assertEquals(activity.getString(R.string.no_internet_connection), ShadowToast.getTextOfLatestToast())
         assertEquals(count, synchronized(store) { store.contacts.size })

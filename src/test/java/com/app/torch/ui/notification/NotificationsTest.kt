@@ -3,7 +3,6 @@ package com.app.torch.ui.notification
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
-import android.net.ConnectivityManager
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -52,7 +51,7 @@ class NotificationsTest {
         assertTrue("Your salon is live" !in shown)
 
         // A failed first load (offline) ends the shimmer too, beside the no-connection toast.
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        TestApp.offline()
         val offline = Robolectric.buildActivity(NotificationsActivity::class.java).setup().get()
         assertEquals(offline.getString(R.string.no_internet_connection), ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, offline.findViewById<View>(R.id.notificationShimmer).visibility)

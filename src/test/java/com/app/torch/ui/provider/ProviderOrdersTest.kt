@@ -1,8 +1,6 @@
 package com.app.torch.ui.provider
 
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.view.View
 import android.widget.CalendarView
 import android.widget.TextView
@@ -30,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -131,8 +128,7 @@ class ProviderOrdersTest {
             TestApp.settle()
         }
         list<DoneOrdersFragment>(home)
-        val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(cm).setActiveNetworkInfo(null)
+        TestApp.offline()
         ShadowToast.reset()
         TestApp.pullToRefresh(home.childFragmentManager.fragments.first { it is DoneOrdersFragment }.requireView().findViewById(R.id.refreshLayout))
         assertEquals(1, ShadowToast.shownToastCount())
@@ -216,8 +212,7 @@ class ProviderOrdersTest {
 
     @Test
     fun offlineHomeShowsNoConnection() {
-        val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(cm).setActiveNetworkInfo(null)
+        TestApp.offline()
         home()
         TestApp.waitUntil { ShadowToast.getTextOfLatestToast() == "No internet connection" }
     }

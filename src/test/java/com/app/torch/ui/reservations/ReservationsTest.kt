@@ -2,10 +2,8 @@ package com.app.torch.ui.reservations
 
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
-import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.view.View
 import android.widget.Button
 import android.widget.RadioButton
@@ -32,7 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -55,9 +52,6 @@ class ReservationsTest {
 
     @After
     fun dropSeededOrders() = synchronized(store) { store.orders.removeIf { it.id in 5000..5999 } }.let { }
-
-    private fun offline() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
-        .setActiveNetworkInfo(null)
 
     private fun rows(list: RecyclerView): List<View> {
         waitUntil { !list.isLayoutRequested }
@@ -121,7 +115,7 @@ class ReservationsTest {
         repeat(3) { rows(list)[0].findViewById<View>(R.id.deleteImageView).performClick() }
         val pay = pay(reserve, credit = false)
         waitUntil { ShadowToast.getTextOfLatestToast() == "Select a service" }
-        offline()
+        TestApp.offline()
         pay.findViewById<Button>(R.id.confirmButton).performClick()
         assertEquals(pay.getString(R.string.no_internet_connection), ShadowToast.getTextOfLatestToast())
         assertFalse(pay.isFinishing)
@@ -168,7 +162,7 @@ class ReservationsTest {
     @Test
     fun myReservationsOfflineTellsNoConnection() {
         TestApp.signIn("0500000001", "client123")
-        offline()
+        TestApp.offline()
         val screen = Robolectric.buildActivity(MyReservationsActivity::class.java).setup().get()
         assertEquals(screen.getString(R.string.no_internet_connection), ShadowToast.getTextOfLatestToast())
         assertEquals(0, screen.findViewById<RecyclerView>(R.id.recyclerViewList).adapter!!.itemCount)

@@ -1,8 +1,6 @@
 package com.app.torch.ui.settings
 
 import android.app.Activity
-import android.content.Context
-import android.net.ConnectivityManager
 import android.widget.Switch
 import android.widget.TextView
 import com.app.torch.R
@@ -15,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -61,8 +58,7 @@ class SettingsTest {
         TestApp.signIn("0500000002", "provider123")
         val was = synchronized(store) { store.user("0500000002").notificationToggle }
         TestApp.prefs.put(UserSavedDataKeys.NOTIFICATION.key, was.toString())
-        val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(cm).setActiveNetworkInfo(null)
+        TestApp.offline()
         val activity = Robolectric.buildActivity(ProviderSettingsActivity::class.java).setup().get()
         activity.findViewById<Switch>(R.id.notificationsSwitch).performClick()
         assertEquals(activity.getString(R.string.no_internet_connection), ShadowToast.getTextOfLatestToast())
