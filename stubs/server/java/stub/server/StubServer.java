@@ -26,7 +26,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.CRC32;
@@ -41,8 +40,6 @@ public final class StubServer {
     private final Api api;
     private final HttpServer http;
     private final ExecutorService pool = Executors.newCachedThreadPool();
-    /** How many API calls have been answered, so tests can wait until the app's calls stop. */
-    public final AtomicInteger answered = new AtomicInteger();
 
     private StubServer(int port) throws IOException {
         store = Store.load(Paths.get(System.getProperty("stub.seed", "stubs/server/seed.json")));
@@ -104,7 +101,6 @@ public final class StubServer {
             }
             r.out.forEach((k, v) -> ex.getResponseHeaders().add(k, v));
             send(ex, status, "application/json; charset=utf-8", GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
-            answered.incrementAndGet();
         } finally {
             ex.close();
         }

@@ -14,6 +14,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.app.torch.app.UserApplication
+import com.app.torch.di.DaggerApplicationComponent
 import com.app.torch.utils.enums.UserSavedDataKeys
 import com.app.torch.utils.managers.SharedPreferencesManager
 import okhttp3.FormBody
@@ -25,6 +27,7 @@ import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import javax.inject.Provider
 import stub.server.StubServer
 
 /** The one shared test helper: the stand-in server, signing in, and waiting for the app. */
@@ -73,14 +76,14 @@ object TestApp {
     }
 
     /** Waits until the server calls the screens made (some load twice, on create and on resume)
-     *  are all answered and handled. */
+     *  are all answered and handled: the app's HTTP client has none in flight (it hands each answer
+     *  to the main looper before it counts the call done) and the main looper has run them all. */
     fun settle() {
-        var seen = -1
-        while (seen != server.answered.get()) {
-            seen = server.answered.get()
-            Thread.sleep(150)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        val component = (RuntimeEnvironment.getApplication() as UserApplication).component
+        val provider = DaggerApplicationComponent::class.java.getDeclaredField("provideOkHttpClientProvider")
+            .apply { isAccessible = true }.get(component) as Provider<*>
+        val calls = (provider.get() as OkHttpClient).dispatcher
+        waitUntil { calls.runningCallsCount() + calls.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle }
     }
 
     /** Lays a list out at w x h pixels, as the screen would. */
